@@ -1,0 +1,15 @@
+package ixdanix.output.xlsformer.model;
+
+import ixdanix.model.Move;
+import ixdanix.model.Rotation;
+
+import java.util.ArrayList;
+
+/**
+ * List of report units that can also be searched by the rotation and move they came from.
+ */
+public abstract class AbstractListProduct<AbstractProductUnit> extends ArrayList<AbstractProductUnit> {
+    
+    public abstract boolean contains(Rotation r, Move m);    
+    public abstract int indexOf(Rotation r, Move m);    
+}
