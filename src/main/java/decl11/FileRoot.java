@@ -1367,7 +1367,7 @@ public class FileRoot {
             // АдрОрг in Requisites. Оборот entries are optional and may number zero or more.
             // Output order follows propOrder: АдрОрг, then all Оборот elements.
             @XmlElement(name = "АдрОрг", required = true)
-            protected u410u434u440u422u438u43f адрОрг;
+            protected AddressType адрОрг;
             @XmlElement(name = "Оборот")
             protected List<Turnover> оборот;
             @XmlAttribute(name = "НаимЮЛ", required = true)
@@ -1390,7 +1390,7 @@ public class FileRoot {
              *     {@link u410u434u440u422u438u43f }
              *     
              */
-            public u410u434u440u422u438u43f getАдрОрг() {
+            public AddressType getАдрОрг() {
                 return адрОрг;
             }
 
@@ -1402,7 +1402,7 @@ public class FileRoot {
              *     {@link u410u434u440u422u438u43f }
              *     
              */
-            public void setАдрОрг(u410u434u440u422u438u43f value) {
+            public void setАдрОрг(AddressType value) {
                 this.адрОрг = value;
             }
 
@@ -3209,7 +3209,7 @@ public class FileRoot {
                 protected Manager руководитель;
                 // Главбух is required. A null value leaves the element out of the output.
                 @XmlElement(name = "Главбух", required = true)
-                protected u41eu442u432u435u442u41bu438u446u43e главбух;
+                protected ResponsiblePersonType главбух;
 
                 /**
                  * Gets the value of the руководитель property.
@@ -3244,7 +3244,7 @@ public class FileRoot {
                  *     {@link u41eu442u432u435u442u41bu438u446u43e }
                  *     
                  */
-                public u41eu442u432u435u442u41bu438u446u43e getГлавбух() {
+                public ResponsiblePersonType getГлавбух() {
                     return главбух;
                 }
 
@@ -3256,7 +3256,7 @@ public class FileRoot {
                  *     {@link u41eu442u432u435u442u41bu438u446u43e }
                  *     
                  */
-                public void setГлавбух(u41eu442u432u435u442u41bu438u446u43e value) {
+                public void setГлавбух(ResponsiblePersonType value) {
                     this.главбух = value;
                 }
 
@@ -3280,7 +3280,7 @@ public class FileRoot {
                 @XmlAccessorType(XmlAccessType.FIELD)
                 @XmlType(name = "")
                 public static class Manager
-                    extends u41eu442u432u435u442u41bu438u446u43e
+                    extends ResponsiblePersonType
                 {
 
 
@@ -3322,7 +3322,7 @@ public class FileRoot {
                 // АдрОрг is the only child element. The five attributes are required strings, and
                 // a null one is omitted.
                 @XmlElement(name = "АдрОрг", required = true)
-                protected u410u434u440u422u438u43f адрОрг;
+                protected AddressType адрОрг;
                 @XmlAttribute(name = "НаимЮЛ", required = true)
                 protected String наимЮЛ;
                 // ИННЮЛ and КППЮЛ are kept as strings, so a code with leading zeros such as "0123"
@@ -3346,7 +3346,7 @@ public class FileRoot {
                  *     {@link u410u434u440u422u438u43f }
                  *     
                  */
-                public u410u434u440u422u438u43f getАдрОрг() {
+                public AddressType getАдрОрг() {
                     return адрОрг;
                 }
 
@@ -3358,7 +3358,7 @@ public class FileRoot {
                  *     {@link u410u434u440u422u438u43f }
                  *     
                  */
-                public void setАдрОрг(u410u434u440u422u438u43f value) {
+                public void setАдрОрг(AddressType value) {
                     this.адрОрг = value;
                 }
 

@@ -31,20 +31,20 @@ public class ObjectFactory {
      * Create an instance of {@link Licenses }
      * 
      */
-    public File.Directory.Suppliers.Licenses createФайлСправочникиПоставщикиЛицензии() {
+    public FileRoot.References.Supplier.SupplierLicense createФайлСправочникиПоставщикиЛицензии() {
         // Because this class carries @XmlRegistry, a JAXBContext built on it or on this package
         // learns the bound classes from the return types of these methods. If a class is reachable
         // only through one of them, removing that method drops the class from the context. Every
         // method here calls new, so nothing is cached and each caller owns a distinct object.
-        return new File.Directory.Suppliers.Licenses();
+        return new FileRoot.References.Supplier.SupplierLicense();
     }
 
     /**
      * Create an instance of {@link File.Directory }
      * 
      */
-    public File.Directory createФайлСправочники() {
-        return new File.Directory();
+    public FileRoot.References createФайлСправочники() {
+        return new FileRoot.References();
     }
 
     /**
@@ -59,63 +59,63 @@ public class ObjectFactory {
      * Create an instance of {@link File.Directory.Suppliers.Licenses.License }
      * 
      */
-    public File.Directory.Suppliers.Licenses.License createФайлСправочникиПоставщикиЛицензииЛицензия() {
+    public FileRoot.References.Supplier.SupplierLicense.SupplierLicenseDetail createФайлСправочникиПоставщикиЛицензииЛицензия() {
         // This License is a different class from
         // File.Document.Organization.Activity.Licensing.License, created further down. Both have
         // the same simple name, so code using either one has to refer to it by its full nested
         // path.
-        return new File.Directory.Suppliers.Licenses.License();
+        return new FileRoot.References.Supplier.SupplierLicense.SupplierLicenseDetail();
     }
 
     /**
      * Create an instance of {@link File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers.Products }
      * 
      */
-    public File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers.Products createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщикПродукция() {
-        return new File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers.Products();
+    public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier.ImportProduct createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщикПродукция() {
+        return new FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier.ImportProduct();
     }
 
     /**
      * Create an instance of {@link File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers }
      * 
      */
-    public File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщик() {
+    public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщик() {
         // This Suppliers class nests under ManufacturerInfo and is unrelated to
         // File.Directory.Suppliers, created further down. Instances of one cannot be passed where
         // the other is expected.
-        return new File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers();
+        return new FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier();
     }
 
     /**
      * Create an instance of {@link File.Document.TurnoverVolume.Turnover.ManufacturerInfo }
      * 
      */
-    public File.Document.TurnoverVolume.Turnover.ManufacturerInfo createФайлДокументОбъемОборотаОборотСведПроизвИмпорт() {
-        return new File.Document.TurnoverVolume.Turnover.ManufacturerInfo();
+    public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo createФайлДокументОбъемОборотаОборотСведПроизвИмпорт() {
+        return new FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo();
     }
 
     /**
      * Create an instance of {@link File.ReportForm.Primary }
      * 
      */
-    public File.ReportForm.Primary createФайлФормаОтчПервичная() {
-        return new File.ReportForm.Primary();
+    public FileRoot.ReportForm.Primary createФайлФормаОтчПервичная() {
+        return new FileRoot.ReportForm.Primary();
     }
 
     /**
      * Create an instance of {@link File.ReportForm }
      * 
      */
-    public File.ReportForm createФайлФормаОтч() {
-        return new File.ReportForm();
+    public FileRoot.ReportForm createФайлФормаОтч() {
+        return new FileRoot.ReportForm();
     }
 
     /**
      * Create an instance of {@link Licensing }
      * 
      */
-    public File.Document.Organization.Activity.Licensing createФайлДокументОрганизацияДеятельностьЛицензируемая() {
-        return new File.Document.Organization.Activity.Licensing();
+    public FileRoot.Document.Organization.Activity.LicensedActivity createФайлДокументОрганизацияДеятельностьЛицензируемая() {
+        return new FileRoot.Document.Organization.Activity.LicensedActivity();
     }
 
     /**
@@ -130,66 +130,66 @@ public class ObjectFactory {
      * Create an instance of {@link LegalEntity }
      * 
      */
-    public File.Directory.Suppliers.LegalEntity createФайлСправочникиПоставщикиЮЛ() {
-        return new File.Directory.Suppliers.LegalEntity();
+    public FileRoot.References.Supplier.LegalEntity createФайлСправочникиПоставщикиЮЛ() {
+        return new FileRoot.References.Supplier.LegalEntity();
     }
 
     /**
      * Create an instance of {@link ResponsiblePerson }
      * 
      */
-    public File.Document.Organization.ResponsiblePerson createФайлДокументОрганизацияОтветЛицо() {
+    public FileRoot.Document.Organization.ResponsiblePerson createФайлДокументОрганизацияОтветЛицо() {
         // This nested ResponsiblePerson is a separate class from the top-level
         // ResponsiblePersonType returned by createОтветЛицо, and the two are not interchangeable.
-        return new File.Document.Organization.ResponsiblePerson();
+        return new FileRoot.Document.Organization.ResponsiblePerson();
     }
 
     /**
      * Create an instance of {@link Manufacturers }
      * 
      */
-    public File.Directory.Manufacturers createФайлСправочникиПроизводителиИмпортеры() {
-        return new File.Directory.Manufacturers();
+    public FileRoot.References.ProducerImporter createФайлСправочникиПроизводителиИмпортеры() {
+        return new FileRoot.References.ProducerImporter();
     }
 
     /**
      * Create an instance of {@link Activity }
      * 
      */
-    public File.Document.Organization.Activity createФайлДокументОрганизацияДеятельность() {
-        return new File.Document.Organization.Activity();
+    public FileRoot.Document.Organization.Activity createФайлДокументОрганизацияДеятельность() {
+        return new FileRoot.Document.Organization.Activity();
     }
 
     /**
      * Create an instance of {@link Requisites }
      * 
      */
-    public File.Document.Organization.Requisites createФайлДокументОрганизацияРеквизиты() {
-        return new File.Document.Organization.Requisites();
+    public FileRoot.Document.Organization.Requisites createФайлДокументОрганизацияРеквизиты() {
+        return new FileRoot.Document.Organization.Requisites();
     }
 
     /**
      * Create an instance of {@link License }
      * 
      */
-    public File.Document.Organization.Activity.Licensing.License createФайлДокументОрганизацияДеятельностьЛицензируемаяЛицензия() {
-        return new File.Document.Organization.Activity.Licensing.License();
+    public FileRoot.Document.Organization.Activity.LicensedActivity.LicensedLicense createФайлДокументОрганизацияДеятельностьЛицензируемаяЛицензия() {
+        return new FileRoot.Document.Organization.Activity.LicensedActivity.LicensedLicense();
     }
 
     /**
      * Create an instance of {@link Head }
      * 
      */
-    public File.Document.Organization.ResponsiblePerson.Head createФайлДокументОрганизацияОтветЛицоРуководитель() {
-        return new File.Document.Organization.ResponsiblePerson.Head();
+    public FileRoot.Document.Organization.ResponsiblePerson.Manager createФайлДокументОрганизацияОтветЛицоРуководитель() {
+        return new FileRoot.Document.Organization.ResponsiblePerson.Manager();
     }
 
     /**
      * Create an instance of {@link Suppliers }
      * 
      */
-    public File.Directory.Suppliers createФайлСправочникиПоставщики() {
-        return new File.Directory.Suppliers();
+    public FileRoot.References.Supplier createФайлСправочникиПоставщики() {
+        return new FileRoot.References.Supplier();
     }
 
     /**
@@ -212,42 +212,42 @@ public class ObjectFactory {
      * Create an instance of {@link Individual }
      * 
      */
-    public File.Directory.Suppliers.Individual createФайлСправочникиПоставщикиФЛ() {
-        return new File.Directory.Suppliers.Individual();
+    public FileRoot.References.Supplier.PhysicalPerson createФайлСправочникиПоставщикиФЛ() {
+        return new FileRoot.References.Supplier.PhysicalPerson();
     }
 
     /**
      * Create an instance of {@link File.Document.TurnoverVolume.Turnover }
      * 
      */
-    public File.Document.TurnoverVolume.Turnover createФайлДокументОбъемОборотаОборот() {
-        return new File.Document.TurnoverVolume.Turnover();
+    public FileRoot.Document.TurnoverVolume.Turnover createФайлДокументОбъемОборотаОборот() {
+        return new FileRoot.Document.TurnoverVolume.Turnover();
     }
 
     /**
      * Create an instance of {@link Movement }
      * 
      */
-    public File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Movement createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение() {
-        return new File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Movement();
+    public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение() {
+        return new FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement();
     }
 
     /**
      * Create an instance of {@link Document }
      * 
      */
-    public File.Document createФайлДокумент() {
-        return new File.Document();
+    public FileRoot.Document createФайлДокумент() {
+        return new FileRoot.Document();
     }
 
     /**
      * Create an instance of {@link File }
      * 
      */
-    public File createФайл() {
+    public FileRoot createФайл() {
         // File is decl11.File, not java.io.File. A source file that imports java.io.File must
         // fully qualify one of the two.
-        return new File();
+        return new FileRoot();
     }
 
     /**
@@ -262,34 +262,34 @@ public class ObjectFactory {
      * Create an instance of {@link File.Document.TurnoverVolume }
      * 
      */
-    public File.Document.TurnoverVolume createФайлДокументОбъемОборота() {
-        return new File.Document.TurnoverVolume();
+    public FileRoot.Document.TurnoverVolume createФайлДокументОбъемОборота() {
+        return new FileRoot.Document.TurnoverVolume();
     }
 
     /**
      * Create an instance of {@link Organization }
      * 
      */
-    public File.Document.Organization createФайлДокументОрганизация() {
-        return new File.Document.Organization();
+    public FileRoot.Document.Organization createФайлДокументОрганизация() {
+        return new FileRoot.Document.Organization();
     }
 
     /**
      * Create an instance of {@link File.ReportForm.Corrective }
      * 
      */
-    public File.ReportForm.Corrective createФайлФормаОтчКорректирующая() {
+    public FileRoot.ReportForm.Correction createФайлФормаОтчКорректирующая() {
         // Corrective and Primary are sibling classes nested under ReportForm, and each has its own
         // factory method here.
-        return new File.ReportForm.Corrective();
+        return new FileRoot.ReportForm.Correction();
     }
 
     /**
      * Create an instance of {@link NonLicensed }
      * 
      */
-    public File.Document.Organization.Activity.NonLicensed createФайлДокументОрганизацияДеятельностьНелицензируемая() {
-        return new File.Document.Organization.Activity.NonLicensed();
+    public FileRoot.Document.Organization.Activity.NonLicensedActivity createФайлДокументОрганизацияДеятельностьНелицензируемая() {
+        return new FileRoot.Document.Organization.Activity.NonLicensedActivity();
     }
 
 }

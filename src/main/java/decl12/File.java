@@ -154,7 +154,7 @@ public class File {
 
 
             @XmlElement(name = "АдрОрг", required = true)
-            protected Address адрОрг;
+            protected AddressType адрОрг;
             // This is not required. A null or empty list writes no Оборот elements, while
             // НаличиеОборота is still written.
             @XmlElement(name = "Оборот")
@@ -171,12 +171,12 @@ public class File {
             protected boolean наличиеОборота;
 
 
-            public Address getАдрОрг() {
+            public AddressType getАдрОрг() {
                 return адрОрг;
             }
 
 
-            public void setАдрОрг(Address value) {
+            public void setАдрОрг(AddressType value) {
                 this.адрОрг = value;
             }
 
@@ -720,7 +720,7 @@ public class File {
 
 
                 @XmlElement(name = "АдрОрг", required = true)
-                protected Address адрОрг;
+                protected AddressType адрОрг;
                 // ЮЛ and ФЛ are both optional, and each non-null one is written. Setting both
                 // writes both elements.
                 @XmlElement(name = "ЮЛ")
@@ -736,12 +736,12 @@ public class File {
                 protected String emailОтпр;
 
 
-                public Address getАдрОрг() {
+                public AddressType getАдрОрг() {
                     return адрОрг;
                 }
 
 
-                public void setАдрОрг(Address value) {
+                public void setАдрОрг(AddressType value) {
                     this.адрОрг = value;
                 }
 

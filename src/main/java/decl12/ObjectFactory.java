@@ -27,24 +27,24 @@ public class ObjectFactory {
 		return new File.Document.Organization();
 	}
 
-	public File.Document.Organization.Requisites createФайлДокументОрганизацияРеквизиты() {
-		return new File.Document.Organization.Requisites();
+	public File.Document.Organization.Details createФайлДокументОрганизацияРеквизиты() {
+		return new File.Document.Organization.Details();
 	}
 
-	public File.Document.Organization.Requisites.LegalEntity createФайлДокументОрганизацияРеквизитыЮЛ() {
-		return new File.Document.Organization.Requisites.LegalEntity();
+	public File.Document.Organization.Details.LegalEntity createФайлДокументОрганизацияРеквизитыЮЛ() {
+		return new File.Document.Organization.Details.LegalEntity();
 	}
 
-	public File.Document.Organization.Requisites.Individual createФайлДокументОрганизацияРеквизитыФЛ() {
-		return new File.Document.Organization.Requisites.Individual();
+	public File.Document.Organization.Details.Individual createФайлДокументОрганизацияРеквизитыФЛ() {
+		return new File.Document.Organization.Details.Individual();
 	}
 
-    public File.Document.Organization.ResponsiblePerson createФайлДокументОрганизацияОтветЛицо() {
-		return new File.Document.Organization.ResponsiblePerson();
+    public File.Document.Organization.Officials createФайлДокументОрганизацияОтветЛицо() {
+		return new File.Document.Organization.Officials();
 	}
 
-	public File.Document.Organization.ResponsiblePerson.Manager createФайлДокументОрганизацияОтветЛицоРуководитель() {
-		return new File.Document.Organization.ResponsiblePerson.Manager();
+	public File.Document.Organization.Officials.Director createФайлДокументОрганизацияОтветЛицоРуководитель() {
+		return new File.Document.Organization.Officials.Director();
 	}
 
     public File.Document.TurnoverVolume createФайлДокументОбъемОборота() {
@@ -71,39 +71,39 @@ public class ObjectFactory {
 		return new File.Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement();
 	}
 
-	public File.Reference createФайлСправочники() {
-		return new File.Reference();
+	public File.References createФайлСправочники() {
+		return new File.References();
 	}
 
-	public File.Reference.Producers createФайлСправочникиПроизводителиИмпортеры() {
-		return new File.Reference.Producers();
+	public File.References.Producer createФайлСправочникиПроизводителиИмпортеры() {
+		return new File.References.Producer();
 	}
 
-	public File.Reference.Producers.LegalEntity createФайлСправочникиПроизводителиИмпортерыЮЛ() {
-		return new File.Reference.Producers.LegalEntity();
+	public File.References.Producer.LegalEntity createФайлСправочникиПроизводителиИмпортерыЮЛ() {
+		return new File.References.Producer.LegalEntity();
 	}
 
-	public File.Reference.Producers.Individual createФайлСправочникиПроизводителиИмпортерыФЛ() {
-		return new File.Reference.Producers.Individual();
+	public File.References.Producer.Individual createФайлСправочникиПроизводителиИмпортерыФЛ() {
+		return new File.References.Producer.Individual();
 	}
 
-	public File.Reference.Supplier createФайлСправочникиПоставщики() {
-		return new File.Reference.Supplier();
+	public File.References.Supplier createФайлСправочникиПоставщики() {
+		return new File.References.Supplier();
 	}
 
-	public File.Reference.Supplier.LegalEntity createФайлСправочникиПоставщикиЮЛ() {
-		return new File.Reference.Supplier.LegalEntity();
+	public File.References.Supplier.LegalEntity createФайлСправочникиПоставщикиЮЛ() {
+		return new File.References.Supplier.LegalEntity();
 	}
 
-	public File.Reference.Supplier.Individual createФайлСправочникиПоставщикиФЛ() {
-		return new File.Reference.Supplier.Individual();
+	public File.References.Supplier.Individual createФайлСправочникиПоставщикиФЛ() {
+		return new File.References.Supplier.Individual();
 	}
 
     /**
      * Unlike its neighbours, this returns a top-level type rather than a class nested in File.
      */
-    public AnswerPerson createОтветЛицо() {
-		return new AnswerPerson();
+    public ResponsiblePerson createОтветЛицо() {
+		return new ResponsiblePerson();
 	}
 		
     public File.ReportForm createФайлФормаОтч() {
@@ -114,8 +114,8 @@ public class ObjectFactory {
 		return new File.ReportForm.Primary();
 	}
 
-    public File.ReportForm.Corrective createФайлФормаОтчКорректирующая() {
-		return new File.ReportForm.Corrective();
+    public File.ReportForm.Correction createФайлФормаОтчКорректирующая() {
+		return new File.ReportForm.Correction();
 	}
 
 	public IdentityDocType createУдЛичнФЛТип() {

@@ -7,6 +7,7 @@ import ixdanix.utils.PropLoader;
 import ixdanix.utils.enums.BussinessType;
 
 import javax.swing.GroupLayout;
+import javax.swing.JPanel;
 import javax.swing.LayoutStyle;
 
 import org.jdesktop.application.Action;

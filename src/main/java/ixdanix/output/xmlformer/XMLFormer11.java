@@ -9,13 +9,13 @@ import ixdanix.model.Supplier;
 import ixdanix.utils.PropLoader;
 
 import decl11.ObjectFactory;
-import decl11.АдрТип;
-import decl11.ОтветЛицо;
-import decl11.Файл;
-import decl11.Файл.Документ;
-import decl11.Файл.Документ.Организация;
-import decl11.Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт;
-import decl11.Файл.Справочники;
+import decl11.AddressType;
+import decl11.ResponsiblePersonType;
+import decl11.FileRoot;
+import decl11.FileRoot.Document;
+import decl11.FileRoot.Document.Organization;
+import decl11.FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo;
+import decl11.FileRoot.References;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -58,7 +58,7 @@ public class XMLFormer11 extends BasicXMLFormer {
         super.createXMLFile(oFile, suppliers, producers, subdivisionsModel);
 
         ObjectFactory factory = new ObjectFactory();
-        Файл file = factory.createФайл();
+        FileRoot file = factory.createФайл();
 
         file.setВерсФорм("4.30");
         file.setНаимПрог("Декларант Алко версия 4.30.01");
@@ -67,7 +67,7 @@ public class XMLFormer11 extends BasicXMLFormer {
         String date = sdf.format(java.util.Calendar.getInstance().getTime());
         file.setДатаДок(date);
 
-        Файл.ФормаОтч reportForm = factory.createФайлФормаОтч();
+        FileRoot.ReportForm reportForm = factory.createФайлФормаОтч();
         file.setФормаОтч(reportForm);
 
         // The property is read twice and compared exactly. A value other than these two throws
@@ -76,7 +76,7 @@ public class XMLFormer11 extends BasicXMLFormer {
         if (PropLoader.getProperty("Файл.ФормаОтч.ТипФормыОтчёта").equals("Первичная")) {
             reportForm.setПервичная(factory.createФайлФормаОтчПервичная());
         } else if (PropLoader.getProperty("Файл.ФормаОтч.ТипФормыОтчёта").equals("Корректирующая")) {
-            Файл.ФормаОтч.Корректирующая correctingForm = factory.createФайлФормаОтчКорректирующая();
+            FileRoot.ReportForm.Correction correctingForm = factory.createФайлФормаОтчКорректирующая();
             // НомерКорректировки must be a decimal integer string, or BigInteger throws
             // NumberFormatException.
             correctingForm.setНомерКорр(new BigInteger(PropLoader.getProperty("Файл.ФормаОтч.НомерКорректировки")));
@@ -103,10 +103,10 @@ public class XMLFormer11 extends BasicXMLFormer {
         xmlgc.setYear(Integer.parseInt(PropLoader.getProperty("Файл.ФормаОтч.ГодПериодОтч")));
         reportForm.setГодПериодОтч(xmlgc);
 
-        Документ doc = factory.createФайлДокумент();
+        Document doc = factory.createФайлДокумент();
         file.setДокумент(doc);
 
-        Справочники referencesTag = factory.createФайлСправочники();
+        References referencesTag = factory.createФайлСправочники();
         file.setСправочники(referencesTag);
 
         addProducersToReferences(referencesTag, producers, factory);
@@ -136,8 +136,8 @@ public class XMLFormer11 extends BasicXMLFormer {
     }
 
     /** create xml file tag Организация */
-    private void setOrganizationProperty(Документ doc, ObjectFactory factory) {
-        Организация.Реквизиты property = factory.createФайлДокументОрганизацияРеквизиты();
+    private void setOrganizationProperty(Document doc, ObjectFactory factory) {
+        Organization.Requisites property = factory.createФайлДокументОрганизацияРеквизиты();
         String cn = "1234567890";
         String zn = cn.replaceAll(".+O=([^,]+).*", "$1");
         property.setНаимЮЛ(zn);
@@ -146,10 +146,10 @@ public class XMLFormer11 extends BasicXMLFormer {
         property.setКППЮЛ(PropLoader.getProperty("Организация.Реквизиты.КППЮЛ"));
         property.setТелОрг(PropLoader.getProperty("Организация.Реквизиты.ТелОрг"));
         property.setEmailОтпр(PropLoader.getProperty("Организация.Реквизиты.EmailОтпр"));
-        Документ.Организация organization = factory.createФайлДокументОрганизация();
+        Document.Organization organization = factory.createФайлДокументОрганизация();
         organization.setРеквизиты(property);
         doc.setОрганизация(organization);
-        АдрТип address = factory.createАдрТип();
+        AddressType address = factory.createАдрТип();
         address.setКодСтраны(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.КодСтраны"));
         address.setИндекс(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.Индекс"));
         address.setКодРегион(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.КодРегион"));
@@ -162,23 +162,23 @@ public class XMLFormer11 extends BasicXMLFormer {
         address.setЛитера(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.Литера"));
         address.setКварт(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.Кварт"));
         property.setАдрОрг(address);
-        Организация.ОтветЛицо respPerson = factory.createФайлДокументОрганизацияОтветЛицо();
-        Организация.ОтветЛицо.Руководитель chief = factory.createФайлДокументОрганизацияОтветЛицоРуководитель();
+        Organization.ResponsiblePerson respPerson = factory.createФайлДокументОрганизацияОтветЛицо();
+        Organization.ResponsiblePerson.Manager chief = factory.createФайлДокументОрганизацияОтветЛицоРуководитель();
         chief.setФамилия(PropLoader.getProperty("ОтветЛицо.Руководитель.Фамилия"));
         chief.setИмя(PropLoader.getProperty("ОтветЛицо.Руководитель.Имя"));
         chief.setОтчество(PropLoader.getProperty("ОтветЛицо.Руководитель.Отчество"));
         respPerson.setРуководитель(chief);
-        ОтветЛицо counter = factory.createОтветЛицо();
+        ResponsiblePersonType counter = factory.createОтветЛицо();
         counter.setФамилия(PropLoader.getProperty("ОтветЛицо.Главбух.Фамилия"));
         counter.setИмя(PropLoader.getProperty("ОтветЛицо.Главбух.Имя"));
         counter.setОтчество(PropLoader.getProperty("ОтветЛицо.Главбух.Отчество"));
         respPerson.setГлавбух(counter);
         organization.setОтветЛицо(respPerson);
-        Организация.Деятельность delo = factory.createФайлДокументОрганизацияДеятельность();
+        Organization.Activity delo = factory.createФайлДокументОрганизацияДеятельность();
         organization.setДеятельность(delo);
-        Организация.Деятельность.Лицензируемая deloLicense = factory.createФайлДокументОрганизацияДеятельностьЛицензируемая();
+        Organization.Activity.LicensedActivity deloLicense = factory.createФайлДокументОрганизацияДеятельностьЛицензируемая();
         delo.setЛицензируемая(deloLicense);
-        Организация.Деятельность.Лицензируемая.Лицензия license = factory.createФайлДокументОрганизацияДеятельностьЛицензируемаяЛицензия();
+        Organization.Activity.LicensedActivity.LicensedLicense license = factory.createФайлДокументОрганизацияДеятельностьЛицензируемаяЛицензия();
         deloLicense.getЛицензия().add(license);
         license.setВидДеят("06");
         license.setДатаНачЛиц(PropLoader.getProperty("Организация.Лицензии.Лицензия.ДатаНачЛиц.1"));
@@ -190,12 +190,12 @@ public class XMLFormer11 extends BasicXMLFormer {
     }
 
     /** create producer tags */
-    private void addProducersToReferences(Справочники referencesTag, HashMap<String, Producer> producers, ObjectFactory factory) {
+    private void addProducersToReferences(References referencesTag, HashMap<String, Producer> producers, ObjectFactory factory) {
         // HashMap key order is unspecified, so producers are written in no fixed order.
         Set<String> names = producers.keySet();
         for (Iterator<String> it = names.iterator(); it.hasNext();) {
             String name = it.next();
-            Справочники.ПроизводителиИмпортеры suppliersImportersTag = factory.createФайлСправочникиПроизводителиИмпортеры();
+            References.ProducerImporter suppliersImportersTag = factory.createФайлСправочникиПроизводителиИмпортеры();
             referencesTag.getПроизводителиИмпортеры().add(suppliersImportersTag);
             suppliersImportersTag.setИДПроизвИмп(producers.get(name).getId());
 
@@ -206,18 +206,18 @@ public class XMLFormer11 extends BasicXMLFormer {
     }
 
     /** create suppliers tags */
-    private void addSuppliersToReferences(Справочники referencesTag, HashMap<String, Supplier> suppliers, ObjectFactory factory) {
+    private void addSuppliersToReferences(References referencesTag, HashMap<String, Supplier> suppliers, ObjectFactory factory) {
         Set<String> names = suppliers.keySet();
         for (Iterator<String> it = names.iterator(); it.hasNext();) {
             String name = it.next();
-            Справочники.Поставщики supplierTag = factory.createФайлСправочникиПоставщики();
+            References.Supplier supplierTag = factory.createФайлСправочникиПоставщики();
             supplierTag.setИдПостав(suppliers.get(name).getId());
 
             supplierTag.setП000000000007(suppliers.get(name).getName());
 
             referencesTag.getПоставщики().add(supplierTag);
 
-            Справочники.Поставщики.ЮЛ lowFaceTag = factory.createФайлСправочникиПоставщикиЮЛ();
+            References.Supplier.LegalEntity lowFaceTag = factory.createФайлСправочникиПоставщикиЮЛ();
             supplierTag.setЮЛ(lowFaceTag);
             lowFaceTag.setП000000000009(suppliers.get(name).getInn());
             lowFaceTag.setП000000000010(suppliers.get(name).getKpp());
@@ -227,7 +227,7 @@ public class XMLFormer11 extends BasicXMLFormer {
             List<License> licensesModel = suppliers.get(name).getLicenses();
             for (Iterator<License> licIt = licensesModel.iterator(); licIt.hasNext();) {
                 License licenseModel = licIt.next();
-                Справочники.Поставщики.Лицензии.Лицензия licenseTag = factory.createФайлСправочникиПоставщикиЛицензииЛицензия();
+                References.Supplier.SupplierLicense.SupplierLicenseDetail licenseTag = factory.createФайлСправочникиПоставщикиЛицензииЛицензия();
                 licenseTag.setИдЛицензии(licenseModel.getId());
 
                 licenseTag.setП000000000011(licenseModel.getNumber());
@@ -239,7 +239,7 @@ public class XMLFormer11 extends BasicXMLFormer {
                 licenseTag.setП000000000014(licenseModel.getLicensingAuthority());
 
                 // если есть лицензии то добавляем
-                Справочники.Поставщики.Лицензии licenses = factory.createФайлСправочникиПоставщикиЛицензии();
+                References.Supplier.SupplierLicense licenses = factory.createФайлСправочникиПоставщикиЛицензии();
                 licenses.setЛицензия(licenseTag);
 
                 supplierTag.getЛицензии().add(licenses);
@@ -249,14 +249,14 @@ public class XMLFormer11 extends BasicXMLFormer {
     }
 
     /** create volume rotation tags*/
-    private void addVolumeRotation(HashMap<String, Producer> producers, HashMap<String, HashMap<String, Rotation>> subdivisionsModel, Документ doc, ObjectFactory factory) throws XMLFormerException {
+    private void addVolumeRotation(HashMap<String, Producer> producers, HashMap<String, HashMap<String, Rotation>> subdivisionsModel, Document doc, ObjectFactory factory) throws XMLFormerException {
         int i = 0;
         Set<String> keys = subdivisionsModel.keySet();
         for (Iterator<String> it = keys.iterator(); it.hasNext();) {
             i++;
             String key = it.next();
             HashMap<String, Rotation> subdivision = subdivisionsModel.get(key);
-            Документ.ОбъемОборота volumeRotationTag = factory.createФайлДокументОбъемОборота();
+            Document.TurnoverVolume volumeRotationTag = factory.createФайлДокументОбъемОборота();
             volumeRotationTag.setНаличиеОборота(true);
             Subdivision tmpSubDivision = subdivisionsProperties.get(key);
             // The direct key is tried first, then the key mapped through subdivisionsMatches. If
@@ -281,7 +281,7 @@ public class XMLFormer11 extends BasicXMLFormer {
                 // не более двух оборотов на подразделение
                 if(number < 2){
 	                number++;
-	                Документ.ОбъемОборота.Оборот rotationTag = factory.createФайлДокументОбъемОборотаОборот();
+	                Document.TurnoverVolume.Turnover rotationTag = factory.createФайлДокументОбъемОборотаОборот();
 	                volumeRotationTag.getОборот().add(rotationTag);
 	                rotationTag.setПN(number);
 	                rotationTag.setП000000000003(rotationId);
@@ -294,7 +294,7 @@ public class XMLFormer11 extends BasicXMLFormer {
 	                for (Iterator<String> it1 = propProducerImportByIdKeys.iterator(); it1.hasNext();) {
 	                    propNumber++;
 	                    String propProducerImportByIdKey = it1.next();
-	                    Документ.ОбъемОборота.Оборот.СведПроизвИмпорт propProducerImportTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпорт();
+	                    Document.TurnoverVolume.Turnover.ProducerImportInfo propProducerImportTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпорт();
 	                    rotationTag.getСведПроизвИмпорт().add(propProducerImportTag);
 	                    // The group key is used as a numeric producer id; a non-numeric key throws
 	                    // NumberFormatException here.
@@ -314,7 +314,7 @@ public class XMLFormer11 extends BasicXMLFormer {
 	                        logger.append("Поставщик с id = " + propProducerImportByIdKey + ", не найден в справочнике.");
 	                    }
 	                   
-	                    Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Движение moveTagAll = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
+	                    Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement moveTagAll = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
 	                    // The aggregate starts at zero with scale 5 for every column. Each add
 	                    // below then has a base, and a group with no processed moves still yields
 	                    // zeros.
@@ -341,7 +341,7 @@ public class XMLFormer11 extends BasicXMLFormer {
 		                        checkEmptyFields(m);
 		
 		                        moveNumber++;
-		                        Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Движение moveTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
+		                        Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement moveTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
 		                        moveTag.setПN(moveNumber);
 		
 		                        // Остаток на начало
@@ -500,7 +500,7 @@ public class XMLFormer11 extends BasicXMLFormer {
     }
 
     /** create subdivision address tag */
-    private void addSubdivisionAddress(Документ.ОбъемОборота volumeRotation, String name, ObjectFactory factory) {
+    private void addSubdivisionAddress(Document.TurnoverVolume volumeRotation, String name, ObjectFactory factory) {
         // This uses the same direct-then-mapped lookup as addVolumeRotation. If the subdivision is
         // still missing, only a log entry is made and the tag gets no АдрОрг.
         Subdivision subdivision = subdivisionsProperties.get(name);
@@ -512,7 +512,7 @@ public class XMLFormer11 extends BasicXMLFormer {
         	}
         }
 
-        АдрТип address = factory.createАдрТип();
+        AddressType address = factory.createАдрТип();
         volumeRotation.setАдрОрг(address);
         address.setКодСтраны(subdivision.getКодСтраны());
         address.setИндекс(subdivision.getИндекс());
@@ -559,12 +559,12 @@ public class XMLFormer11 extends BasicXMLFormer {
     }
 
     /** is used to add supplier tags */
-    private void addSupplierTags(List<Move> mm, СведПроизвИмпорт propProducerImport, ObjectFactory factory) {
+    private void addSupplierTags(List<Move> mm, ProducerImportInfo propProducerImport, ObjectFactory factory) {
         // {id поставщика, тег Supplier}
-        HashMap<String, СведПроизвИмпорт.Поставщик> suppIds = new HashMap<>();
+        HashMap<String, ProducerImportInfo.ImportSupplier> suppIds = new HashMap<>();
         // для каждого поставщика создается один тег <поставщик>,
         // продукция последующих движений этого поставщика добавляется в него
-        СведПроизвИмпорт.Поставщик supplierTag = null;
+        ProducerImportInfo.ImportSupplier supplierTag = null;
         for (Iterator<Move> it = mm.iterator(); it.hasNext();) {
             Move m = it.next();
             if (m.getSupplier() == null) {
@@ -583,24 +583,24 @@ public class XMLFormer11 extends BasicXMLFormer {
             }
         }
         // удаляем теги 'поставщик' с нулевым объемом продукции
-        List<СведПроизвИмпорт.Поставщик> поставщики = propProducerImport.getПоставщик();
+        List<ProducerImportInfo.ImportSupplier> поставщики = propProducerImport.getПоставщик();
         // Removals are collected first and applied after the loop, because removing from the live
         // list during a for-each would throw ConcurrentModificationException.
-        List<СведПроизвИмпорт.Поставщик> delList = new ArrayList<СведПроизвИмпорт.Поставщик>();
-        for (СведПроизвИмпорт.Поставщик поставщик : поставщики) {            
+        List<ProducerImportInfo.ImportSupplier> delList = new ArrayList<ProducerImportInfo.ImportSupplier>();
+        for (ProducerImportInfo.ImportSupplier поставщик : поставщики) {            
             if (containsEmptySupplyProduct(поставщик)) {
                 delList.add(поставщик);
             }
         }
-        for (СведПроизвИмпорт.Поставщик поставщик : delList) {
+        for (ProducerImportInfo.ImportSupplier поставщик : delList) {
             propProducerImport.getПоставщик().remove(поставщик);
         }
     }
 
     /** used to create a supplier tag */
-    private СведПроизвИмпорт.Поставщик addSupplierTag(int num, Move move
-    		, СведПроизвИмпорт propProducerImport, ObjectFactory factory) {
-        СведПроизвИмпорт.Поставщик supplierTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщик();
+    private ProducerImportInfo.ImportSupplier addSupplierTag(int num, Move move
+    		, ProducerImportInfo propProducerImport, ObjectFactory factory) {
+        ProducerImportInfo.ImportSupplier supplierTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщик();
         propProducerImport.getПоставщик().add(supplierTag);
         supplierTag.setПN(num);
         supplierTag.setИдПоставщика(move.getSupplier().getId());
@@ -616,11 +616,11 @@ public class XMLFormer11 extends BasicXMLFormer {
         return supplierTag;
     }
 
-    private void addProductTag(Move move, ObjectFactory factory, СведПроизвИмпорт.Поставщик supplierTag) throws NumberFormatException {
-        СведПроизвИмпорт.Поставщик.Продукция productTag = null;
+    private void addProductTag(Move move, ObjectFactory factory, ProducerImportInfo.ImportSupplier supplierTag) throws NumberFormatException {
+        ProducerImportInfo.ImportSupplier.ImportProduct productTag = null;
         // ищем в списке
-        List<СведПроизвИмпорт.Поставщик.Продукция> products = supplierTag.getПродукция();
-        for (СведПроизвИмпорт.Поставщик.Продукция product : products) {
+        List<ProducerImportInfo.ImportSupplier.ImportProduct> products = supplierTag.getПродукция();
+        for (ProducerImportInfo.ImportSupplier.ImportProduct product : products) {
             // A product line is reused when its ТТН field equals the move's ТТН; its volume then
             // accumulates at the end of addProductTag.
             if (product.getП200000000014() != null && product.getП200000000014().equals(move.getTtn())) {
@@ -703,12 +703,12 @@ public class XMLFormer11 extends BasicXMLFormer {
      * @param поставщик - <поставщик> в <сведПроизввИмпорт>
      * @return true, если суммарный объем продукции равен нулю (в том числе при пустом списке), иначе false
      */
-    private boolean containsEmptySupplyProduct(СведПроизвИмпорт.Поставщик поставщик) {
-        List<СведПроизвИмпорт.Поставщик.Продукция> продукцияСписок = поставщик.getПродукция();
+    private boolean containsEmptySupplyProduct(ProducerImportInfo.ImportSupplier поставщик) {
+        List<ProducerImportInfo.ImportSupplier.ImportProduct> продукцияСписок = поставщик.getПродукция();
         // The sum starts at scale 5, and every added volume was stored at scale 5, so equals
         // against a scale-5 zero is valid. An empty product list returns true.
         BigDecimal summ = BigDecimal.ZERO.setScale(5, BigDecimal.ROUND_HALF_UP);
-        for (СведПроизвИмпорт.Поставщик.Продукция продукция : продукцияСписок) {
+        for (ProducerImportInfo.ImportSupplier.ImportProduct продукция : продукцияСписок) {
             summ = summ.add(продукция.getП200000000016());
         }
         if(summ.equals(BigDecimal.ZERO.setScale(5, BigDecimal.ROUND_HALF_UP))){

@@ -8,9 +8,11 @@ import ixdanix.model.Supplier;
 import ixdanix.utils.PropLoader;
 
 import decl12.ObjectFactory;
-import decl12.АдрТип;
-import decl12.ОтветЛицо;
-import decl12.Файл;
+import decl12.AddressType;
+import decl12.ResponsiblePerson;
+import decl12.File.Document;
+import decl12.File.References;
+import decl12.File.ReportForm;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -63,7 +65,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 * Обязательный тег Файл
 		 * Root tag
 		 */
-		Файл file = factory.createФайл();
+		decl12.File file = factory.createФайл();
 		file.setВерсФорм("4.30");
 		file.setНаимПрог("Декларант Алко версия 4.30.01");
 		// The document date is today's date with a two-digit day and month, separated by dots.
@@ -75,7 +77,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 * Обязательный тег Файл.ФормаОтч
 		 * Child tag of Файл
 		 */
-		Файл.ФормаОтч reportForm = factory.createФайлФормаОтч();
+		ReportForm reportForm = factory.createФайлФормаОтч();
 		file.setФормаОтч(reportForm);
 		// The property must be exactly "Первичная" or "Корректирующая". Any other value throws
 		// before any file is written.
@@ -94,7 +96,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			 * Обязательный тег Файл.ФормаОтч.Корректирующая
 			 * Child tag of Файл.ФормаОтч
 			 */
-			Файл.ФормаОтч.Корректирующая createФайлФормаОтчКорректирующая = factory.createФайлФормаОтчКорректирующая();
+			ReportForm.Correction createФайлФормаОтчКорректирующая = factory.createФайлФормаОтчКорректирующая();
 			// The correction number property must parse as an integer, or BigInteger throws
 			// NumberFormatException.
 			createФайлФормаОтчКорректирующая.setНомерКорр(new BigInteger(PropLoader.getProperty("Файл.ФормаОтч.НомерКорректировки")));
@@ -130,14 +132,14 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 * Обязательный тег Файл.Документ
 		 * Child tag of Файл
 		 */
-		Файл.Документ doc = factory.createФайлДокумент();
+		Document doc = factory.createФайлДокумент();
 		file.setДокумент(doc);
 
 		/*
 		 * Обязательный тег Файл.Справочники
 		 * Child tag of Файл
 		 */
-		Файл.Справочники references = factory.createФайлСправочники();
+		References references = factory.createФайлСправочники();
 		file.setСправочники(references);
 		addProducersToReferences(references, producers, factory);
 		addSuppliersToReferences(references, suppliers, factory);
@@ -182,14 +184,14 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	 * Обязательный тег Файл.Документ.Организация
 	 * Child tag of Файл.Документ
 	 */
-	private void setOrganizationProperty(Файл.Документ doc,
+	private void setOrganizationProperty(Document doc,
 		ObjectFactory factory) {
 
 		/*! 
 		 * Обязательный тег Файл.Документ.Организация.Реквизиты.НаимОрг
 		 * Значения из сертификата
 		 */
-		Файл.Документ.Организация.Реквизиты property = factory.createФайлДокументОрганизацияРеквизиты();
+		Document.Organization.Details property = factory.createФайлДокументОрганизацияРеквизиты();
 		String cn = principal.getName(X500Principal.RFC1779);
 		// The greedy ".+O=" takes the value of the last "O=" in the RFC 1779 name, up to the next
 		// comma. For example, "CN=A, O=Org, C=RU" gives "Org". If nothing matches, replaceAll
@@ -209,7 +211,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 */
 		property.setEmailОтпр(PropLoader.getProperty("Организация.Реквизиты.EmailОтпр"));
 		
-		Файл.Документ.Организация organization = factory.createФайлДокументОрганизация();
+		Document.Organization organization = factory.createФайлДокументОрганизация();
 		organization.setРеквизиты(property);
 		doc.setОрганизация(organization);
 		
@@ -217,7 +219,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 * Обязательный тег Файл.Документ.Организация.Реквизиты.АдрОрг
 		 * Значения из property файла
 		 */
-		АдрТип address = factory.createАдрТип();
+		AddressType address = factory.createАдрТип();
 		address.setКодСтраны(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.КодСтраны"));
 		address.setИндекс(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.Индекс"));
 		address.setКодРегион(PropLoader.getProperty("Организация.Реквизиты.АдрОрг.КодРегион"));
@@ -235,7 +237,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 * Обязательный тег Файл.Документ.Организация.Реквизиты.ЮЛ
 		 * Значения из property файла
 		 */
-		Файл.Документ.Организация.Реквизиты.ЮЛ ul = factory.createФайлДокументОрганизацияРеквизитыЮЛ();
+		Document.Organization.Details.LegalEntity ul = factory.createФайлДокументОрганизацияРеквизитыЮЛ();
 		ul.setИННЮЛ(PropLoader.getProperty("Организация.Реквизиты.ИННЮЛ"));
 		ul.setКППЮЛ(PropLoader.getProperty("Организация.Реквизиты.КППЮЛ"));
 		property.setЮЛ(ul);
@@ -245,13 +247,13 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 * Child tag of Файл.Документ.Организация
 		 * Values from property files
 		 */
-		Файл.Документ.Организация.ОтветЛицо respPerson = factory.createФайлДокументОрганизацияОтветЛицо();
-		Файл.Документ.Организация.ОтветЛицо.Руководитель chief = factory.createФайлДокументОрганизацияОтветЛицоРуководитель();
+		Document.Organization.Officials respPerson = factory.createФайлДокументОрганизацияОтветЛицо();
+		Document.Organization.Officials.Director chief = factory.createФайлДокументОрганизацияОтветЛицоРуководитель();
 		chief.setФамилия(PropLoader.getProperty("ОтветЛицо.Руководитель.Фамилия"));
 		chief.setИмя(PropLoader.getProperty("ОтветЛицо.Руководитель.Имя"));
 		chief.setОтчество(PropLoader.getProperty("ОтветЛицо.Руководитель.Отчество"));
 		respPerson.setРуководитель(chief);
-		ОтветЛицо counter = factory.createОтветЛицо();
+		ResponsiblePerson counter = factory.createОтветЛицо();
 		counter.setФамилия(PropLoader.getProperty("ОтветЛицо.Главбух.Фамилия"));
 		counter.setИмя(PropLoader.getProperty("ОтветЛицо.Главбух.Имя"));
 		counter.setОтчество(PropLoader.getProperty("ОтветЛицо.Главбух.Отчество"));
@@ -263,7 +265,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	 * Обязательный тег Файл.Справочники.ПроизводителиИмпортеры
 	 * Child tag of Файл.Справочники
 	 */
-	private void addProducersToReferences(Файл.Справочники referencesTag,
+	private void addProducersToReferences(References referencesTag,
 					HashMap<String, Producer> producers,
 					ObjectFactory factory)	{
 		Set<String> names = producers.keySet();
@@ -275,7 +277,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			 * Опциональный тег Файл.Справочники.ПроизводителиИмпортеры
 			 * Child tag of Файл.Справочники
 			 */
-			Файл.Справочники.ПроизводителиИмпортеры suppliersImportersTag = factory.createФайлСправочникиПроизводителиИмпортеры();
+			References.Producer suppliersImportersTag = factory.createФайлСправочникиПроизводителиИмпортеры();
 			referencesTag.getПроизводителиИмпортеры().add(suppliersImportersTag);
 			suppliersImportersTag.setИДПроизвИмп(producers.get(name).getId());
 			suppliersImportersTag.setП000000000004(producers.get(name).getName());
@@ -287,7 +289,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.ПроизводителиИмпортеры.ЮЛ
 				 * Child tag of Файл.Справочники.ПроизводителиИмпортеры
 				 */
-				Файл.Справочники.ПроизводителиИмпортеры.ЮЛ lowFaceTag = factory.createФайлСправочникиПроизводителиИмпортерыЮЛ();
+				References.Producer.LegalEntity lowFaceTag = factory.createФайлСправочникиПроизводителиИмпортерыЮЛ();
 				suppliersImportersTag.setЮЛ(lowFaceTag);
 				lowFaceTag.setП000000000005(producers.get(name).getInn());
 				lowFaceTag.setП000000000006(producers.get(name).getKpp());
@@ -299,7 +301,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.ПроизводителиИмпортеры.ФЛ
 				 * Child tag of Файл.Справочники.ПроизводителиИмпортеры
 				 */
-				Файл.Справочники.ПроизводителиИмпортеры.ФЛ physFaceTag = factory.createФайлСправочникиПроизводителиИмпортерыФЛ();
+				References.Producer.Individual physFaceTag = factory.createФайлСправочникиПроизводителиИмпортерыФЛ();
 				suppliersImportersTag.setФЛ(physFaceTag);
 				physFaceTag.setП000000000005(producers.get(name).getInn());
 
@@ -311,7 +313,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	 * Опциональный тег Файл.Справочники.Поставщики
 	 * Child tag of Файл.Справочники
 	 */
-	private void addSuppliersToReferences(Файл.Справочники referencesTag,
+	private void addSuppliersToReferences(References referencesTag,
 					HashMap<String, Supplier> suppliers,
 					ObjectFactory factory)	{
 		Set<String> names = suppliers.keySet();
@@ -322,7 +324,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			 * Опциональный тег Файл.Справочники.Поставщики
 			 * Child tag of Файл.Справочники
 			 */
-			Файл.Справочники.Поставщики supplierTag = factory.createФайлСправочникиПоставщики();
+			References.Supplier supplierTag = factory.createФайлСправочникиПоставщики();
 			referencesTag.getПоставщики().add(supplierTag);
 			supplierTag.setИдПостав(suppliers.get(name).getId());
 			supplierTag.setП000000000007(suppliers.get(name).getName());
@@ -334,7 +336,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.Поставщики.ЮЛ
 				 * Child tag of Файл.Справочники.Поставщики
 				 */
-				Файл.Справочники.Поставщики.ЮЛ lowFaceTag = factory.createФайлСправочникиПоставщикиЮЛ();
+				References.Supplier.LegalEntity lowFaceTag = factory.createФайлСправочникиПоставщикиЮЛ();
 				supplierTag.setЮЛ(lowFaceTag);
 				lowFaceTag.setП000000000009(suppliers.get(name).getInn());
 				lowFaceTag.setП000000000010(suppliers.get(name).getKpp());
@@ -346,7 +348,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.Поставщики.ФЛ
 				 * Child tag of Файл.Справочники.Поставщики
 				 */
-				Файл.Справочники.Поставщики.ФЛ physFaceTag = factory.createФайлСправочникиПоставщикиФЛ();
+				References.Supplier.Individual physFaceTag = factory.createФайлСправочникиПоставщикиФЛ();
 				supplierTag.setФЛ(physFaceTag);
 				physFaceTag.setП000000000009(suppliers.get(name).getInn());
 
@@ -360,7 +362,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	 */
 	private void addVolumeRotation(HashMap<String, Producer> producers,
 					HashMap<String, HashMap<String, Rotation>> subdivisionsModel,
-					Файл.Документ doc, ObjectFactory factory) throws XMLFormerException {
+					Document doc, ObjectFactory factory) throws XMLFormerException {
 
 		Set<String> keys = subdivisionsModel.keySet();
 		for (String key : keys)	{
@@ -371,7 +373,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			 * Обязательный тег Файл.Документ.ОбъемОборота
 			 * Child tag of Файл.Документ
 			 */
-			Файл.Документ.ОбъемОборота volumeRotationTag = factory.createФайлДокументОбъемОборота();
+			Document.TurnoverVolume volumeRotationTag = factory.createФайлДокументОбъемОборота();
 			volumeRotationTag.setНаличиеОборота(true);
 			
 			// The subdivision is looked up by its key first, then through subdivisionsMatches. If
@@ -413,7 +415,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 					 * Обязательный тег Файл.Документ.ОбъемОборота.Оборот
 					 * Child tag of Файл.Документ.ОбъемОборота
 					 */
-					Файл.Документ.ОбъемОборота.Оборот rotationTag = factory.createФайлДокументОбъемОборотаОборот();
+					Document.TurnoverVolume.Turnover rotationTag = factory.createФайлДокументОбъемОборотаОборот();
 					volumeRotationTag.getОборот().add(rotationTag);
 					rotationTag.setПN(number);
 					rotationTag.setП000000000003(rotationId);
@@ -426,7 +428,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 					for (String propProducerImportByIdKey : propProducerImportByIdKeys)	{
 						propNumber++;
 
-						Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт propProducerImportTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпорт();
+						Document.TurnoverVolume.Turnover.ProducerImportInfo propProducerImportTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпорт();
 						rotationTag.getСведПроизвИмпорт().add(propProducerImportTag);
 						// Group keys must be numeric strings. Otherwise parseInt throws
 						// NumberFormatException, which is not caught here.
@@ -441,7 +443,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 						 * Обязательный тег Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Движение
 						 * Child tag of Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт
 						 */
-						Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Движение moveTagAll = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
+						Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement moveTagAll = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
 						// Totals start at zero with scale 5. Sums then keep five decimals, and a
 						// group whose moves are all skipped still gets an all-zero Движение.
 						moveTagAll.setП100000000006(new BigDecimal(0).setScale(5, BigDecimal.ROUND_HALF_UP));
@@ -473,7 +475,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 								// below. Only moveTagAll is attached to the output, so each
 								// producer group yields one Движение holding the sums of its first
 								// ten moves.
-								Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Движение moveTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
+								Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement moveTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение();
 								moveTag.setПN(moveNumber);
 
 								try {
@@ -615,7 +617,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	}
 
 	private void addSubdivisionAddress(
-			Файл.Документ.ОбъемОборота volumeRotation,
+			Document.TurnoverVolume volumeRotation,
 			String name,
 			ObjectFactory factory) {
 
@@ -630,7 +632,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			}
 		}
 
-		АдрТип address = factory.createАдрТип();
+		AddressType address = factory.createАдрТип();
 		volumeRotation.setАдрОрг(address);
 		
 		address.setКодСтраны(subdivision.getКодСтраны());
@@ -663,10 +665,10 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	 * Builds the Поставщик tags with their products for one producer group, then drops suppliers
 	 * with zero total volume.
 	 */
-	private void addSupplierTags(List<Move> mm, Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт propProducerImport, ObjectFactory factory) {
+	private void addSupplierTags(List<Move> mm, Document.TurnoverVolume.Turnover.ProducerImportInfo propProducerImport, ObjectFactory factory) {
 
-		HashMap<String, Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик> suppIds = new HashMap<>();
-		Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик supplierTag = null;
+		HashMap<String, Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier> suppIds = new HashMap<>();
+		Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier supplierTag = null;
 
 		/*
 		* Обязательный тег Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик
@@ -690,12 +692,12 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		// Suppliers whose product volumes sum to zero are removed after the loop. They are
 		// collected first because removing while iterating the live list would throw
 		// ConcurrentModificationException. The ПN of the remaining suppliers is not changed.
-		List<Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик> поставщики = propProducerImport.getПоставщик();
-		List<Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик> delList = new ArrayList<>();
-		for(Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик поставщик : поставщики)	{
+		List<Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier> поставщики = propProducerImport.getПоставщик();
+		List<Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier> delList = new ArrayList<>();
+		for(Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier поставщик : поставщики)	{
 			if (containsEmptySupplyProduct(поставщик))	delList.add(поставщик);
 		}
-		for(Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик поставщик : delList)	{
+		for(Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier поставщик : delList)	{
 			propProducerImport.getПоставщик().remove(поставщик);
 		}
 	}
@@ -703,8 +705,8 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	/**
 	 * Adds a new Поставщик tag with number num and the first product from the given move.
 	 */
-	private Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик addSupplierTag(int num, Move move, Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт propProducerImport, ObjectFactory factory) {
-		Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик supplierTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщик();
+	private Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier addSupplierTag(int num, Move move, Document.TurnoverVolume.Turnover.ProducerImportInfo propProducerImport, ObjectFactory factory) {
+		Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier supplierTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщик();
 		propProducerImport.getПоставщик().add(supplierTag);
 		supplierTag.setПN(num);
 		supplierTag.setИдПоставщика(move.getSupplier().getId());
@@ -714,13 +716,13 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		return supplierTag;
 	}
 
-	private void addProductTag(Move move, ObjectFactory factory, Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик supplierTag) throws NumberFormatException {
+	private void addProductTag(Move move, ObjectFactory factory, Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier supplierTag) throws NumberFormatException {
 		/*
 		* Обязательный тег Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик.Продукция
 		* Child tag of Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик*/
-		Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик.Продукция productTag = null;
-		List<Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик.Продукция> products = supplierTag.getПродукция();
-		for(Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик.Продукция product : products) {
+		Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier.Product productTag = null;
+		List<Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier.Product> products = supplierTag.getПродукция();
+		for(Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier.Product product : products) {
 			// A product tag that already has the same value in П200000000014 is reused, so its
 			// volume accumulates instead of being duplicated.
 			if (product.getП200000000014() != null && product.getП200000000014().equals(move.getTtn())) {
@@ -784,10 +786,10 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	 * Returns true when the supplier's product volumes sum to exactly zero, including when it has
 	 * no products.
 	 */
-	private boolean containsEmptySupplyProduct(Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик поставщик) {
-		List<Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик.Продукция> продукцияСписок = поставщик.getПродукция();
+	private boolean containsEmptySupplyProduct(Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier поставщик) {
+		List<Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier.Product> продукцияСписок = поставщик.getПродукция();
 		BigDecimal summ = BigDecimal.ZERO.setScale(5, BigDecimal.ROUND_HALF_UP);
-		for(Файл.Документ.ОбъемОборота.Оборот.СведПроизвИмпорт.Поставщик.Продукция продукция : продукцияСписок) {
+		for(Document.TurnoverVolume.Turnover.ProducerImportInfo.Supplier.Product продукция : продукцияСписок) {
 			summ = summ.add(продукция.getП200000000016());
 		}
 		// equals also compares scale, which is why both sides are at scale 5. The sum of scale-5

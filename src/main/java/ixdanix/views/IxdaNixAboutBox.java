@@ -1,0 +1,56 @@
+package ixdanix.views;
+
+import ixdanix.IxdaNixApp;
+
+import java.awt.GridLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import org.jdesktop.application.Action;
+import org.jdesktop.application.ResourceMap;
+
+/**
+ * Диалог "О программе": название, версия и производитель из ресурсов приложения.
+ */
+public class IxdaNixAboutBox extends JDialog {
+
+    public IxdaNixAboutBox(JFrame parent) {
+        super(parent, true);
+        ResourceMap appMap = IxdaNixApp.getApplication().getContext().getResourceMap(IxdaNixApp.class);
+        ResourceMap resourceMap = IxdaNixApp.getApplication().getContext().getResourceMap(IxdaNixAboutBox.class);
+        setName("aboutBox");
+        setTitle(resourceMap.getString("title"));
+        JPanel panel = new JPanel(new GridLayout(0, 2, 10, 5));
+        panel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+        JLabel appTitleLabel = new JLabel(appMap.getString("Application.title"));
+        appTitleLabel.setName("appTitleLabel");
+        panel.add(appTitleLabel);
+        panel.add(new JLabel(appMap.getString("Application.description")));
+        panel.add(new JLabel(resourceMap.getString("versionLabel.text")));
+        JLabel appVersionLabel = new JLabel(appMap.getString("Application.version"));
+        appVersionLabel.setName("appVersionLabel");
+        panel.add(appVersionLabel);
+        panel.add(new JLabel(resourceMap.getString("vendorLabel.text")));
+        JLabel appVendorLabel = new JLabel(appMap.getString("Application.vendor"));
+        appVendorLabel.setName("appVendorLabel");
+        panel.add(appVendorLabel);
+        JButton closeButton = new JButton(IxdaNixApp.getApplication().getContext()
+                .getActionMap(IxdaNixAboutBox.class, this).get("closeAboutBox"));
+        closeButton.setName("closeButton");
+        panel.add(new JLabel());
+        panel.add(closeButton);
+        add(panel);
+        getRootPane().setDefaultButton(closeButton);
+        pack();
+    }
+
+    @Action
+    public void closeAboutBox() {
+        dispose();
+    }
+}
