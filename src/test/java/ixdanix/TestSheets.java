@@ -25,6 +25,9 @@ public final class TestSheets {
             String subdivision, String volume, String begin, String expense, String balance,
             String supplierInn, String supplierType, String producerInn) {
         HSSFRow row = sheet.createRow(n);
+        for (int column : new int[] {13, 14, 27, 28, 29}) {
+            row.createCell(column).setCellValue("0");
+        }
         row.createCell(1).setCellValue(supplier);
         row.createCell(2).setCellValue("LIC-" + supplier);
         row.createCell(3).setCellValue("01.01.2015");
