@@ -462,8 +462,8 @@ public class XMLFormer11 extends BasicXMLFormer {
 	                    propProducerImportTag.getДвижение().add(moveTagAll);
 	                }
                 }
-                doc.getОбъемОборота().add(volumeRotationTag);
             }
+            doc.getОбъемОборота().add(volumeRotationTag);
         }
     }
     

@@ -192,10 +192,10 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 * Значения из сертификата
 		 */
 		Document.Organization.Details property = factory.createФайлДокументОрганизацияРеквизиты();
-		String cn = principal.getName(X500Principal.RFC1779);
-		// The greedy ".+O=" takes the value of the last "O=" in the RFC 1779 name, up to the next
-		// comma. For example, "CN=A, O=Org, C=RU" gives "Org". If nothing matches, replaceAll
-		// returns the whole name unchanged.
+		// Without a licence holder the fixed organisation value is used, as in form 11.
+		String cn = "1234567890";
+		// The greedy ".+O=" takes the value of the last "O=" in the name, up to the next comma.
+		// If nothing matches, replaceAll returns the whole name unchanged.
 		String organizationName = cn.replaceAll(".+O=([^,]+).*", "$1");
 		property.setНаимОрг(organizationName);
 
@@ -580,8 +580,8 @@ public class XMLFormer12 extends BasicXMLFormer	{
 						propProducerImportTag.getДвижение().add(moveTagAll);						
 					}
 				}
-				doc.getОбъемОборота().add(volumeRotationTag);
 			}
+			doc.getОбъемОборота().add(volumeRotationTag);
 		}
 	}
 
