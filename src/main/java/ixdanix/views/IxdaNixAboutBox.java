@@ -2,10 +2,12 @@ package ixdanix.views;
 
 import ixdanix.IxdaNixApp;
 
+import java.awt.FlowLayout;
 import java.awt.GridLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -25,28 +27,33 @@ public class IxdaNixAboutBox extends JDialog {
         ResourceMap resourceMap = IxdaNixApp.getApplication().getContext().getResourceMap(IxdaNixAboutBox.class);
         setName("aboutBox");
         setTitle(resourceMap.getString("title"));
-        JPanel panel = new JPanel(new GridLayout(0, 2, 10, 5));
+        JPanel panel = new JPanel(new GridLayout(0, 1, 5, 5));
         panel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         JLabel appTitleLabel = new JLabel(appMap.getString("Application.title"));
         appTitleLabel.setName("appTitleLabel");
         panel.add(appTitleLabel);
         panel.add(new JLabel(appMap.getString("Application.description")));
-        panel.add(new JLabel(resourceMap.getString("versionLabel.text")));
         JLabel appVersionLabel = new JLabel(appMap.getString("Application.version"));
         appVersionLabel.setName("appVersionLabel");
-        panel.add(appVersionLabel);
-        panel.add(new JLabel(resourceMap.getString("vendorLabel.text")));
+        panel.add(row(new JLabel(resourceMap.getString("versionLabel.text")), appVersionLabel));
         JLabel appVendorLabel = new JLabel(appMap.getString("Application.vendor"));
         appVendorLabel.setName("appVendorLabel");
-        panel.add(appVendorLabel);
+        panel.add(row(new JLabel(resourceMap.getString("vendorLabel.text")), appVendorLabel));
         JButton closeButton = new JButton(IxdaNixApp.getApplication().getContext()
                 .getActionMap(IxdaNixAboutBox.class, this).get("closeAboutBox"));
         closeButton.setName("closeButton");
-        panel.add(new JLabel());
-        panel.add(closeButton);
+        panel.add(row(closeButton));
         add(panel);
         getRootPane().setDefaultButton(closeButton);
         pack();
+    }
+
+    private static JPanel row(JComponent... components) {
+        JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 0));
+        for (JComponent component : components) {
+            row.add(component);
+        }
+        return row;
     }
 
     @Action

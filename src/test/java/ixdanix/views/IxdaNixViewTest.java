@@ -1,18 +1,21 @@
 package ixdanix.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ixdanix.IxdaNixApp;
 import ixdanix.TestApp;
 import ixdanix.TestSheets;
+import ixdanix.logger.FrameLogger;
 import ixdanix.output.xmlformer.XMLFormerTest;
 import ixdanix.utils.PropLoader;
 
 import java.awt.Component;
 import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -20,9 +23,11 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,5 +104,50 @@ public class IxdaNixViewTest {
         assertEquals(1, written.length);
         assertTrue(written[0], written[0].startsWith("R1_1234567890_03"));
         assertTrue(log.getText().contains(new File(folder, written[0]).getAbsolutePath()));
+    }
+
+    @Test
+    public void saveLogWritesVersionSettingsAndLogRecords() throws Exception {
+        TestApp.start();
+        final JCheckBox ask = component(JCheckBox.class, "jCheckBoxAsk");
+        final JMenuItem saveLog = component(JMenuItem.class, "jMenuItemSaveLogFile");
+        File folder = tmp.newFolder();
+        PropLoader.setProperty("stringPathSave", folder.getPath());
+        TestApp.onEdt(() -> ask.setSelected(true));
+        SwingUtilities.invokeLater(() -> saveLog.doClick());
+        final JFileChooser fc = TestApp.waitFor(IxdaNixViewTest::chooser);
+        TestApp.onEdt(() -> fc.cancelSelection());
+        assertEquals(0, folder.list().length);
+
+        FrameLogger.getInstance(null).append("Запись для журнала");
+        TestApp.onEdt(() -> {
+            ask.setSelected(false);
+            saveLog.doClick();
+        });
+        String log = new String(Files.readAllBytes(new File(folder, "file.log").toPath()));
+        assertTrue(log.startsWith("Version: 1.0\n"));
+        assertTrue(log.contains("stringPathSave=" + folder.getPath() + "\n"));
+        assertTrue(log.indexOf("Запись для журнала") > log.indexOf("Logger:"));
+    }
+
+    @Test
+    public void askForFolderCheckBoxIsSaved() throws Exception {
+        TestApp.start();
+        final JCheckBox ask = component(JCheckBox.class, "jCheckBoxAsk");
+        TestApp.onEdt(() -> ask.setSelected(true));
+        TestApp.onEdt(() -> ask.doClick());
+        assertTrue(new String(Files.readAllBytes(new File("conf.properties").toPath())).contains("checkBoxSave=false"));
+        TestApp.onEdt(() -> ask.doClick());
+        assertEquals("true", PropLoader.getProperty("checkBoxSave"));
+    }
+
+    @Test
+    public void aboutBoxShowsVersionAndCloses() throws Exception {
+        TestApp.start();
+        SwingUtilities.invokeLater(() -> component(JMenuItem.class, "aboutMenuItem").doClick());
+        final JDialog about = TestApp.waitFor(() -> TestApp.dialog("О программе"));
+        assertEquals("1.0", TestApp.find(about.getContentPane(), JLabel.class, "appVersionLabel").getText());
+        TestApp.onEdt(() -> TestApp.find(about.getContentPane(), JButton.class, "closeButton").doClick());
+        assertFalse(about.isShowing());
     }
 }
