@@ -994,6 +994,7 @@ public class PropertiesPanel extends JPanel {
         // NumberFormatException is thrown.
         int countLicenses = Integer.parseInt(PropLoader.getProperty("Организация.Лицензии.КоличествоЛицензий"));
         if (countLicenses == 0) {
+            jButtonAddLicense.setEnabled(true);
             jButtonDeleteLicense.setEnabled(false);
             jButtonEditLicense.setEnabled(false);
             return;
