@@ -67,8 +67,8 @@ public class CustomDocument extends PlainDocument {
      * @param type - тип фильтрации, определяющий регулярное выражения для проверки текста
      */
     public CustomDocument(FilterType type) {
-        // The ranges А-Я and а-я exclude Ё and ё, so those letters are removed under SYMBOLS and
-        // LETTERS.
+        // The ranges А-Я and а-я exclude Ё and ё, so those letters are removed under SYMBOLS;
+        // LETTERS lists them.
         switch (type) {
             case SYMBOLS:
                 this.regex = "[^A-Za-z0-9_А-Яа-я]";
@@ -81,7 +81,7 @@ public class CustomDocument extends PlainDocument {
                 this.regex = "[^\\d\\s()\\-]";
                 break;
             case LETTERS:
-                this.regex = "[^A-Za-zА-Яа-я\\s\\-]";
+                this.regex = "[^A-Za-zА-Яа-яЁё\\s\\-]";
                 break;
         }
     }
