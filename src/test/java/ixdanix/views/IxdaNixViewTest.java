@@ -99,11 +99,11 @@ public class IxdaNixViewTest {
             type.setSelectedIndex(0);
             upload.doClick();
         });
-        TestApp.waitFor(() -> log.getText().contains("Декларация выгружена в файл") ? log : null);
-        String[] written = folder.list();
+        final String[] written = TestApp.waitFor(() -> folder.list().length > 0 ? folder.list() : null);
         assertEquals(1, written.length);
         assertTrue(written[0], written[0].startsWith("R1_1234567890_03"));
-        assertTrue(log.getText().contains(new File(folder, written[0]).getAbsolutePath()));
+        TestApp.waitFor(() -> log.getText().contains("Декларация выгружена в файл: \n"
+                + new File(folder, written[0]).getAbsolutePath()) ? log : null);
     }
 
     @Test

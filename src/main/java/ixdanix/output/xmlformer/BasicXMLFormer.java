@@ -124,9 +124,15 @@ public class BasicXMLFormer {
 	}
 
 	private void getSubdivisionInfoFromProp() throws XMLFormerException {
-		// Property suffixes run from 1 to the count inclusive. A count of 0 leaves the map empty.
+		// Deleting a subdivision leaves a gap in the property suffixes, so suffixes without a name
+		// are skipped until the count is read, as the properties panel does. A count of 0 leaves
+		// the map empty.
 		int subdivisionCount = Integer.parseInt(PropLoader.getProperty("Файл.Документ.ОбъемОборота.КоличествоПодразделений"));
-		for (int i = 1; i <= subdivisionCount; i++) {
+		for (int i = 1, read = 0; read < subdivisionCount && i < 1000; i++) {
+			if (PropLoader.getProperty("Файл.Документ.ОбъемОборота.НаимЮЛ." + i) == null) {
+				continue;
+			}
+			read++;
 			Subdivision subdivision = new Subdivision();
 			subdivision.setНаимЮЛ(PropLoader.getProperty("Файл.Документ.ОбъемОборота.НаимЮЛ." + i));
 			subdivision.setКППЮЛ(PropLoader.getProperty("Файл.Документ.ОбъемОборота.КППЮЛ." + i));

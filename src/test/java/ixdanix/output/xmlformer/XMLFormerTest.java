@@ -16,7 +16,9 @@ import ixdanix.xlsparser.XLSFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -147,6 +149,16 @@ public class XMLFormerTest {
             assertEquals(p[3], former.dateEnd.get(Calendar.MONTH));
             assertEquals(p[4], former.dateEnd.get(Calendar.DAY_OF_MONTH));
         }
+    }
+
+    @Test
+    public void subdivisionsAreReadAcrossTheGapThatDeletionLeaves() throws Exception {
+        settings();
+        for (String key : new String[] {"НаимЮЛ.", "КППЮЛ.", "АдрОрг.КодСтраны.", "АдрОрг.КодРегион."}) {
+            PropLoader.remove("Файл.Документ.ОбъемОборота." + key + "2");
+        }
+        subdivision(3, "Склад", "770103001");
+        assertEquals(new HashSet<>(Arrays.asList("Магазин", "Склад")), new XMLFormer11(null).subdivisionsProperties.keySet());
     }
 
     @Test
