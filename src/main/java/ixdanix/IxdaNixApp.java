@@ -6,7 +6,12 @@ import ixdanix.utils.FormsManager;
 import ixdanix.views.IxdaNixView;
 
 import java.awt.Window;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.logging.Logger;
+
+import javax.swing.SwingUtilities;
 
 import org.jdesktop.application.Application;
 import org.jdesktop.application.SingleFrameApplication;
@@ -66,6 +71,23 @@ public class IxdaNixApp extends SingleFrameApplication {
      */
     public static void main(String[] args) {
         launch(IxdaNixApp.class, args);
+    }
+
+    /**
+     * Runs a step that builds, reads or shows Swing components on the event dispatch thread, waits
+     * for it and returns its result. The open and upload tasks call it from their background
+     * threads.
+     */
+    public static <T> T onEventThread(Callable<T> step) {
+        FutureTask<T> task = new FutureTask<T>(step);
+        SwingUtilities.invokeLater(task);
+        try {
+            return task.get();
+        } catch (InterruptedException ex) {
+            throw new IllegalStateException(ex);
+        } catch (ExecutionException ex) {
+            throw new IllegalStateException(ex.getCause());
+        }
     }
 
     public FormsManager getFormsManager() {

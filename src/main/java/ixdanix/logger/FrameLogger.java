@@ -45,17 +45,13 @@ public final class FrameLogger {
         Logger.getLogger(FrameLogger.class.getName()).log(Level.INFO, message);
     }
     public void check(String checkString,int colNumber,int rowNumber, String colName){
-        // With no text area, nothing is reported, not even to the log.
-        if(output==null){
-            return;
-        }
         if(checkString==null || "".equals(checkString)){
             // Column and row are zero-based and shown one-based: column 0, row 4 appears as "номер
             // 1, в строке 5".
             String message="Ошибка! Колонка \""+colName+"\", номер "+(colNumber+1)+", в строке "+(rowNumber+1)+": содержит пустое значение!\n";
-            // The summary goes to the text area once per instance; each empty cell is written only
-            // to the log.
-            if(!containsNullCells){
+            // The summary goes to the text area, if there is one, once per instance; each empty
+            // cell is written only to the log.
+            if(output!=null && !containsNullCells){
                 containsNullCells=true;
                 output.append("XLS файл содержит пустые значения, XML может сгенерироваться с ошибками. \n" +
                           "Если хотите посмотреть номера строк с пустыми значениями, посмотрите в лог файле. \n" );

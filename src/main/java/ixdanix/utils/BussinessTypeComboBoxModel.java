@@ -36,6 +36,9 @@ public class BussinessTypeComboBoxModel extends AbstractListModel implements Com
             }
         }
         this.selected = selectObj;
+        // Index -1 tells the combo box that the selection changed, so it repaints and notifies its
+        // listeners.
+        fireContentsChanged(this, -1, -1);
     }
 
     public Object getSelectedItem() {

@@ -25,9 +25,10 @@ public final class PropLoader {
      */
     public synchronized static void checkProperties() {
         // Если файла нет, он создаётся со значениями по умолчанию
-        if (!new File("conf.properties").exists()) {
-            // This replaces the in-memory set with defaults, so loading is then skipped. If the
-            // file is deleted while running, unsaved values are lost on the next call.
+        if (properties == null && !new File("conf.properties").exists()) {
+            // This sets the in-memory set to defaults, so loading is then skipped. Once the
+            // settings are in memory they are kept, even if the file cannot be written or is
+            // deleted while running.
             createNewPropFile();
         }
         if (properties == null) {

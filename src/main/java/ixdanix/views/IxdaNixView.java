@@ -323,12 +323,16 @@ public class IxdaNixView extends FrameView {
     private Object openXLS() {
         // Cleared first so that every exit below, cancel or failure alike, leaves upload blocked.
         isFileReady = false;
-        JFileChooser fc = new JFileChooser(PropLoader.getProperty("stringPathOpen"));
+        // The open tasks call this from their background threads, so the chooser is built and
+        // shown on the event dispatch thread.
+        JFileChooser fc = IxdaNixApp.onEventThread(() -> new JFileChooser(PropLoader.getProperty("stringPathOpen")));
         // The chooser offers only .xls files.
         FileFilter fileFilter = new ExtensionFileFilter("Excel File", new String[]{"xls"});
-        fc.setFileFilter(fileFilter);
         JFrame mainFrame = IxdaNixApp.getApplication().getMainFrame();
-        int returnVal = fc.showOpenDialog(mainFrame);
+        int returnVal = IxdaNixApp.onEventThread(() -> {
+            fc.setFileFilter(fileFilter);
+            return fc.showOpenDialog(mainFrame);
+        });
         if (fc == null) {
             return null;
         } else if (returnVal == JFileChooser.CANCEL_OPTION) {
@@ -1195,9 +1199,10 @@ public class IxdaNixView extends FrameView {
                 return null;
             }
 
-            // Copies the form fields into PropLoader. It returns false only for a corrective form
-            // with no correction number, and an error dialog has already been shown by then.
-            if (!saveOtherProperties()) {
+            // Copies the form fields into PropLoader on the event dispatch thread. It returns false
+            // only for a corrective form with no correction number, and an error dialog has
+            // already been shown by then.
+            if (!IxdaNixApp.onEventThread(IxdaNixView.this::saveOtherProperties)) {
                 return null;
             }
 
@@ -1235,8 +1240,8 @@ public class IxdaNixView extends FrameView {
             // The name joins partName, the value from the pattern above, the period part, the
             // ddMMyyyy date and a random UUID, for example R1_1234567890_033_ddMMyyyy_uuid.xml.
             // The UUID keeps two uploads made on the same day from sharing a name.
-            File oFile = createEmptyFile(partName + "_" + organizationINN + cuarter + date + "_"
-                    + uuid.toString() + ".xml");
+            File oFile = IxdaNixApp.onEventThread(() -> createEmptyFile(partName + "_" + organizationINN + cuarter + date + "_"
+                    + uuid.toString() + ".xml"));
             if (oFile == null) {
                 // No output file exists, so the log names the source spreadsheet path instead.
                 logger.append("Файл: ");

@@ -1140,10 +1140,11 @@ public class PropertiesPanel extends JPanel {
         int indexSubdivision = (int) jTableSubdivisions.getValueAt(jTableSubdivisions
             .getSelectedRow(), 0);
 
-        // Deletion stops only when the dialog returns CANCEL_OPTION.
+        // Deletion goes on only when the dialog returns OK_OPTION; Cancel and closing the dialog
+        // stop it.
         if (JOptionPane.showConfirmDialog(this,
             "Вы уверены что хотите удалить подразделение", "",
-            JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
+            JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -1157,6 +1158,7 @@ public class PropertiesPanel extends JPanel {
 
         PropLoader.remove("Файл.Документ.ОбъемОборота.НаимЮЛ." + indexSubdivision);
         PropLoader.remove("Файл.Документ.ОбъемОборота.КППЮЛ." + indexSubdivision);
+        PropLoader.remove("Файл.Документ.ОбъемОборота.АдрОрг.КодСтраны." + indexSubdivision);
         PropLoader.remove("Файл.Документ.ОбъемОборота.АдрОрг.Индекс." + indexSubdivision);
         PropLoader.remove("Файл.Документ.ОбъемОборота.АдрОрг.КодРегион." + indexSubdivision);
         PropLoader.remove("Файл.Документ.ОбъемОборота.АдрОрг.Район." + indexSubdivision);
@@ -1218,7 +1220,7 @@ public class PropertiesPanel extends JPanel {
         int indexLicense = (int) jTableLicenses.getValueAt(jTableLicenses.getSelectedRow(), 0);
 
         if (JOptionPane.showConfirmDialog(this,
-            "Вы уверены что хотите удалить лицензию", "", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
+            "Вы уверены что хотите удалить лицензию", "", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
 

@@ -603,6 +603,7 @@ public class SubdivisionPanel extends javax.swing.JPanel {
                 helpDialog.addWindowListener(new WindowAdapter() {
                     @Override
                     public void windowClosing(WindowEvent e) {
+                        helpDialog.dispose();
                         helpDialog = null;
                     }
                 });

@@ -84,7 +84,7 @@ public class XLSParser11 extends BasicXLSParser {
     private void addSupplierToReferences(HSSFRow row) throws XLSParserException {
         HSSFCell cell = null;
         cell = row.getCell(1, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum() + 1, "Поставщик");
+        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Поставщик");
 
         String supplierName = prepareString(cell);
         if (supplierName.isEmpty()) {
@@ -125,19 +125,19 @@ public class XLSParser11 extends BasicXLSParser {
         supplier.getLicenses().add(license);
 
         cell = row.getCell(2, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum() + 1, "Номер лицензии поставщика");
+        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Номер лицензии поставщика");
         license.setNumber(prepareString(cell));
 
         cell = row.getCell(3, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum() + 1, "Дата выдачи лицензии поставщика");
+        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Дата выдачи лицензии поставщика");
         license.setBeginDate(prepareString(cell));
 
         cell = row.getCell(38, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum() + 1, "Дата окончания лицензии поставщика");
+        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Дата окончания лицензии поставщика");
         license.setEndDate(prepareString(cell));
 
         cell = row.getCell(40, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum() + 1, "Кем выдана лицензия поставщика");
+        logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Кем выдана лицензия поставщика");
         license.setLicensingAuthority(prepareString(cell));
     }
 

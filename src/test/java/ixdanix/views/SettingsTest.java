@@ -139,9 +139,12 @@ public class SettingsTest {
         assertEquals("77", saved(SUBD + "АдрОрг.КодРегион.2"));
 
         JTable table = select(panel(PropertiesPanel.class), "jTableSubdivisions", 0);
+        closeConfirm(panel(PropertiesPanel.class), "jButtonDeleteSubdivisons");
+        assertEquals("2", saved(SUBD_COUNT));
         confirm(panel(PropertiesPanel.class), "jButtonDeleteSubdivisons");
         assertEquals("1", saved(SUBD_COUNT));
         assertNull(saved(SUBD + "НаимЮЛ.1"));
+        assertNull(saved(SUBD + "АдрОрг.КодСтраны.1"));
         assertEquals(1, table.getRowCount());
         assertEquals(2, table.getValueAt(0, 0));
 
@@ -199,6 +202,8 @@ public class SettingsTest {
         click(panel(LicensePanel.class), "jButtonCancel");
 
         JTable table = select(panel(PropertiesPanel.class), "jTableLicenses", 0);
+        closeConfirm(panel(PropertiesPanel.class), "jButtonDeleteLicense");
+        assertEquals("1", saved(LIC_COUNT));
         confirm(panel(PropertiesPanel.class), "jButtonDeleteLicense");
         assertEquals("0", saved(LIC_COUNT));
         assertNull(saved(LIC + "СерЛиц.1"));
@@ -304,22 +309,33 @@ public class SettingsTest {
 
     /** Presses Apply, expects the error dialog with the message and closes it. */
     private static void error(Container root, String message) throws Exception {
-        pressInDialog(root, "jButtonApply", "Ошибка", message);
+        pressInDialog(root, "jButtonApply", "Ошибка", message, false);
     }
 
     /** Presses the button and answers OK in the confirmation dialog. */
     private static void confirm(Container root, String button) throws Exception {
-        pressInDialog(root, button, "", null);
+        pressInDialog(root, button, "", null, false);
     }
 
-    private static void pressInDialog(Container root, String button, String title, String message)
-            throws Exception {
+    /** Presses the button and closes the confirmation dialog with its window close button. */
+    private static void closeConfirm(Container root, String button) throws Exception {
+        pressInDialog(root, button, "", null, true);
+    }
+
+    private static void pressInDialog(Container root, String button, String title, String message,
+            boolean close) throws Exception {
         SwingUtilities.invokeLater(() -> find(root, AbstractButton.class, button).doClick());
         JDialog d = waitFor(() -> TestApp.dialog(title));
         if (message != null) {
             assertEquals(message, find(d, JOptionPane.class, null).getMessage());
         }
-        onEdt(() -> find(d, AbstractButton.class, null).doClick());
+        onEdt(() -> {
+            if (close) {
+                d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING));
+            } else {
+                find(d, AbstractButton.class, null).doClick();
+            }
+        });
         waitFor(() -> d.isShowing() ? null : d);
         // the action goes on after its dialog closes; this waits until it has finished
         onEdt(() -> { });

@@ -104,18 +104,22 @@ public class BasicXMLFormer {
 				Set<String> keySet = subdivisionsProperties.keySet();
 				ArrayList<String> list = new ArrayList<String>();
 
-				// Names already chosen as a match are left out, so two sheet names cannot be
-				// offered the same configured name.
+				// Names already chosen as a match, and names of other sheets, which match
+				// themselves, are left out, so two sheet names cannot be offered the same
+				// configured name.
 				for (String keyProperty : keySet) {
-					if (!subdivisions.containsValue(keyProperty) && !subdivisionsMatches.containsValue(keyProperty)) {
+					if (!subdivisions.containsKey(keyProperty) && !subdivisionsMatches.containsValue(keyProperty)) {
 						list.add(keyProperty);
 					}
 				}
 
-				ErrorPropertiesDialog errorPropertiesDialog = new ErrorPropertiesDialog(
-						IxdaNixApp.getApplication().getMainFrame(),
-						keyExcel, list.toArray());
-				IxdaNixApp.getApplication().show(errorPropertiesDialog);
+				ErrorPropertiesDialog errorPropertiesDialog = IxdaNixApp.onEventThread(() -> {
+					ErrorPropertiesDialog dialog = new ErrorPropertiesDialog(
+							IxdaNixApp.getApplication().getMainFrame(),
+							keyExcel, list.toArray());
+					IxdaNixApp.getApplication().show(dialog);
+					return dialog;
+				});
 
 				// The selection is stored as returned, even if nothing was picked.
 				subdivisionsMatches.put(keyExcel, errorPropertiesDialog.getSelectedElement());

@@ -126,11 +126,11 @@ public class XMLFormer11 extends BasicXMLFormer {
             marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
             marshaller.marshal(file, oFile);
         } catch (PropertyException ex) {
-            logger.append(ex);
+            throw new XMLFormerException(ex.getMessage());
         } catch (JAXBException ex) {
-            logger.append(ex);
+            throw new XMLFormerException(ex.getMessage());
         } catch (Exception ex) {
-            logger.append(ex);
+            throw new XMLFormerException(ex.getMessage());
         }
 
     }
@@ -349,14 +349,15 @@ public class XMLFormer11 extends BasicXMLFormer {
 		                            // A malformed number jumps to the catch. Columns set before
 		                            // the failure keep their values; the rest keep the zero
 		                            // defaults set here.
-		                            moveTag.setП100000000006(prepareValue(m.getBeginMouthVolume(), m));
-		                            moveTagAll.setП100000000006(prepareValue(m.getBeginMouthVolume(), m).add(moveTagAll.getП100000000006()));
+		                            moveTag.setП100000000006(new BigDecimal(0D).setScale(5, BigDecimal.ROUND_HALF_UP));
 		                            // Поступило от поставщика-производителя отечественного, тонн
 		                            moveTag.setП100000000007(new BigDecimal(0D).setScale(5, BigDecimal.ROUND_HALF_UP));
 		                            // Поступило от поставщика-импортера,сэпэ, тонн
 		                            moveTag.setП100000000008(new BigDecimal(0D).setScale(5, BigDecimal.ROUND_HALF_UP));
 		                            // Поступило от поставщика-импортера,кэпэ,тонн
 		                            moveTag.setП100000000009(new BigDecimal(0D).setScale(5, BigDecimal.ROUND_HALF_UP));
+		                            moveTag.setП100000000006(prepareValue(m.getBeginMouthVolume(), m));
+		                            moveTagAll.setП100000000006(prepareValue(m.getBeginMouthVolume(), m).add(moveTagAll.getП100000000006()));
 		                            // Without a supplier all three supply columns stay zero, so
 		                            // П100000000010 is zero too. The supplier type decides which
 		                            // one column receives the supply.
@@ -529,6 +530,9 @@ public class XMLFormer11 extends BasicXMLFormer {
 
     /** assign null fields "0" */
     private void checkEmptyFields(Move m) {
+        if (m.getBeginMouthVolume() == null || m.getBeginMouthVolume().isEmpty()) {
+            m.setBeginMouthVolume("0");
+        }
         if (m.getSupply() == null || m.getSupply().isEmpty()) {
             m.setSupply("0");
         }

@@ -156,8 +156,8 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		 */
 		setOrganizationProperty(doc, factory);
 
-		// Marshalling failures are only appended to the logger. The method then returns normally,
-		// so callers get no exception from this step.
+		// Marshalling failures are passed to the caller as XMLFormerException, so it does not
+		// report the file as written.
 		try	{
 			// The context is built from the package of Файл, so every generated class in that
 			// package can be marshalled.
@@ -170,13 +170,13 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			marshaller.marshal(file, oFile);
 		}
 		catch (PropertyException ex)	{
-			logger.append(ex);
+			throw new XMLFormerException(ex.getMessage());
 		}
 		catch (JAXBException ex)	{
-			logger.append(ex);
+			throw new XMLFormerException(ex.getMessage());
 		}
 		catch (Exception ex)	{
-			logger.append(ex);
+			throw new XMLFormerException(ex.getMessage());
 		}
 	}
 
@@ -465,8 +465,8 @@ public class XMLFormer12 extends BasicXMLFormer	{
 							// Only the first ten moves of each producer group are counted. Later
 							// moves add nothing to the totals.
 							if (moveNumber < 10)	{	
-							// Blank supply and expense fields become "0" so prepareValue can parse
-							// them. Begin volume and balance are not covered here.
+							// Blank begin volume, supply and expense fields become "0" so
+							// prepareValue can parse them. Balance is not covered here.
 							checkEmptyFields(m);
 
 								moveNumber++;
@@ -480,11 +480,14 @@ public class XMLFormer12 extends BasicXMLFormer	{
 
 								try {
 
-									moveTag.setП100000000006(prepareValue(m.getBeginMouthVolume(), m));
-									moveTagAll.setП100000000006(prepareValue(m.getBeginMouthVolume(), m).add(moveTagAll.getП100000000006()));
+									// A malformed number jumps to the catch and leaves the zero
+									// defaults set here.
+									moveTag.setП100000000006(new BigDecimal(0).setScale(5, BigDecimal.ROUND_HALF_UP));
 									moveTag.setП100000000007(new BigDecimal(0).setScale(5, BigDecimal.ROUND_HALF_UP));
 									moveTag.setП100000000008(new BigDecimal(0).setScale(5, BigDecimal.ROUND_HALF_UP));
 									moveTag.setП100000000009(new BigDecimal(0).setScale(5, BigDecimal.ROUND_HALF_UP));
+									moveTag.setП100000000006(prepareValue(m.getBeginMouthVolume(), m));
+									moveTagAll.setП100000000006(prepareValue(m.getBeginMouthVolume(), m).add(moveTagAll.getП100000000006()));
 
 									if (m.getSupplier() != null)	{
 
@@ -651,6 +654,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 	private void checkEmptyFields(Move m) {
 		// This changes the Move in place, so the caller's model also sees "0" instead of null or
 		// empty.
+		if (m.getBeginMouthVolume() == null || m.getBeginMouthVolume().isEmpty())	m.setBeginMouthVolume("0");
 		if (m.getSupply() == null || m.getSupply().isEmpty())	m.setSupply("0");
 		if (m.getSupplyInner() == null || m.getSupplyInner().isEmpty())	m.setSupplyInner("0");
 		if (m.getSupplyRet() == null || m.getSupplyRet().isEmpty())	m.setSupplyRet("0");

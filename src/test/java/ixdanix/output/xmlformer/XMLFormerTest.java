@@ -188,21 +188,42 @@ public class XMLFormerTest {
     }
 
     @Test
+    public void emptyOrMalformedBeginVolumeDoesNotStopEitherForm() throws Exception {
+        settings();
+        HSSFWorkbook book = new HSSFWorkbook();
+        HSSFSheet sheet = book.createSheet();
+        sheet.createRow(0);
+        TestSheets.row(sheet, 1, "Опт", "T1", "500", "Завод", "Магазин", "10", "abc", "6", "5", "7712345", "0", "5001");
+        TestSheets.row(sheet, 2, "Пивзавод", "T2", "500", "Завод", "Магазин", "4", "", "2", "2", "7799999999", "1", "5001");
+        File xls = tmp.newFile("begin.xls");
+        FileOutputStream stream = new FileOutputStream(xls);
+        book.write(stream);
+        stream.close();
+        for (XMLFormerType type : new XMLFormerType[] {XMLFormerType.XML_FORM_11, XMLFormerType.XML_FORM_12}) {
+            Document doc = write(type, parse(xls), tmp.newFile(type + ".xml"));
+            assertEquals("4.00000", xpath(doc, "//Движение/@П100000000007"));
+        }
+    }
+
+    @Test
     public void sheetSubdivisionMissingFromSettingsIsMatchedByTheUser() throws Exception {
         TestApp.start();
         settings();
-        PropLoader.setProperty("Файл.Документ.ОбъемОборота.НаимЮЛ.2", "Склад №1");
+        PropLoader.setProperty("Файл.Документ.ОбъемОборота.НаимЮЛ.1", "Магазин №1");
         final BasicXLSParser parser = parse(TestSheets.turnover(tmp.getRoot()));
         final File out = tmp.newFile("R1.xml");
         FutureTask<Document> upload = new FutureTask<>(() -> write(XMLFormerType.XML_FORM_11, parser, out));
         new Thread(upload).start();
         final JDialog dialog = TestApp.waitFor(() -> TestApp.dialog("Подразделение не найдено"));
+        final JComboBox<?> names = TestApp.find(dialog.getContentPane(), JComboBox.class, null);
         TestApp.onEdt(() -> {
-            TestApp.find(dialog.getContentPane(), JComboBox.class, null).setSelectedItem("Склад №1");
+            names.setSelectedItem("Магазин №1");
             dialog.getRootPane().getDefaultButton().doClick();
         });
         Document doc = upload.get(10, TimeUnit.SECONDS);
-        assertEquals("770103001", xpath(doc, "//ОбъемОборота[@НаимЮЛ='Склад №1']/@КППЮЛ"));
-        assertEquals("770102001", xpath(doc, "//ОбъемОборота[@НаимЮЛ='Магазин']/@КППЮЛ"));
+        // "Склад" is offered to no other sheet: the sheet of that name matches it itself
+        assertEquals(1, names.getItemCount());
+        assertEquals("770102001", xpath(doc, "//ОбъемОборота[@НаимЮЛ='Магазин №1']/@КППЮЛ"));
+        assertEquals("770103001", xpath(doc, "//ОбъемОборота[@НаимЮЛ='Склад']/@КППЮЛ"));
     }
 }
