@@ -465,8 +465,8 @@ public class XMLFormer12 extends BasicXMLFormer	{
 							// Only the first ten moves of each producer group are counted. Later
 							// moves add nothing to the totals.
 							if (moveNumber < 10)	{	
-							// Blank begin volume, supply and expense fields become "0" so
-							// prepareValue can parse them. Balance is not covered here.
+							// Blank begin volume, supply, expense and balance fields become "0"
+							// so prepareValue can parse them.
 							checkEmptyFields(m);
 
 								moveNumber++;
@@ -663,6 +663,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		if (m.getExpenseInner() == null || m.getExpenseInner().isEmpty())	m.setExpenseInner("0");
 		if (m.getExpenseRet() == null || m.getExpenseRet().isEmpty())	m.setExpenseRet("0");
 		if (m.getOtherExpense() == null || m.getOtherExpense().isEmpty())	m.setOtherExpense("0");
+		if (m.getBalance() == null || m.getBalance().isEmpty())	m.setBalance("0");
 	}
 	
 	/**

@@ -188,13 +188,13 @@ public class XMLFormerTest {
     }
 
     @Test
-    public void emptyOrMalformedBeginVolumeDoesNotStopEitherForm() throws Exception {
+    public void emptyOrMalformedVolumesDoNotStopEitherForm() throws Exception {
         settings();
         HSSFWorkbook book = new HSSFWorkbook();
         HSSFSheet sheet = book.createSheet();
         sheet.createRow(0);
         TestSheets.row(sheet, 1, "Опт", "T1", "500", "Завод", "Магазин", "10", "abc", "6", "5", "7712345", "0", "5001");
-        TestSheets.row(sheet, 2, "Пивзавод", "T2", "500", "Завод", "Магазин", "4", "", "2", "2", "7799999999", "1", "5001");
+        TestSheets.row(sheet, 2, "Пивзавод", "T2", "500", "Завод", "Магазин", "4", "", "2", "", "7799999999", "1", "5001");
         File xls = tmp.newFile("begin.xls");
         FileOutputStream stream = new FileOutputStream(xls);
         book.write(stream);
