@@ -63,7 +63,11 @@ public final class TestSheets {
         row(sheet, 2, "Пивзавод", "T2", "500", "Завод", "Магазин", "4", "0", "2", "2", "7799999999", "1", "5001");
         row(sheet, 3, "", "", "500", "Завод", "Склад", "0", "3", "1", "2", "", "", "5001");
         row(sheet, 4, "Опт", "T3", "261", "Бровар", "Склад", "8", "0", "8", "0", "7712345", "0", "6002");
-        File file = new File(dir, "turnover.xls");
+        return save(book, new File(dir, "turnover.xls"));
+    }
+
+    /** Writes the workbook to the file and returns the file. */
+    public static File save(HSSFWorkbook book, File file) throws IOException {
         FileOutputStream out = new FileOutputStream(file);
         book.write(out);
         out.close();

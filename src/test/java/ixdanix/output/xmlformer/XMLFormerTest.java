@@ -14,7 +14,6 @@ import ixdanix.xlsparser.ParserType;
 import ixdanix.xlsparser.XLSFactory;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -168,10 +167,7 @@ public class XMLFormerTest {
         HSSFSheet sheet = book.createSheet();
         sheet.createRow(0);
         TestSheets.row(sheet, 1, "Импортёр", "T9", "500", "Завод", "Магазин", "6", "0", "6", "0", "7712345", "3", "5001");
-        File xls = tmp.newFile("import.xls");
-        FileOutputStream stream = new FileOutputStream(xls);
-        book.write(stream);
-        stream.close();
+        File xls = TestSheets.save(book, tmp.newFile("import.xls"));
         Document doc = write(XMLFormerType.XML_FORM_11, parse(xls), tmp.newFile("R1.xml"));
         assertEquals("6.00000", xpath(doc, "//Движение/@П100000000009"));
         assertEquals("0.00000", xpath(doc, "//Движение/@П100000000008"));
@@ -195,10 +191,7 @@ public class XMLFormerTest {
         sheet.createRow(0);
         TestSheets.row(sheet, 1, "Опт", "T1", "500", "Завод", "Магазин", "10", "abc", "6", "5", "7712345", "0", "5001");
         TestSheets.row(sheet, 2, "Пивзавод", "T2", "500", "Завод", "Магазин", "4", "", "2", "", "7799999999", "1", "5001");
-        File xls = tmp.newFile("begin.xls");
-        FileOutputStream stream = new FileOutputStream(xls);
-        book.write(stream);
-        stream.close();
+        File xls = TestSheets.save(book, tmp.newFile("begin.xls"));
         for (XMLFormerType type : new XMLFormerType[] {XMLFormerType.XML_FORM_11, XMLFormerType.XML_FORM_12}) {
             Document doc = write(type, parse(xls), tmp.newFile(type + ".xml"));
             assertEquals("4.00000", xpath(doc, "//Движение/@П100000000007"));
