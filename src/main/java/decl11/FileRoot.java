@@ -1363,7 +1363,7 @@ public class FileRoot {
         })
         public static class TurnoverVolume {
 
-            // АдрОрг is required and uses the type u410u434u440u422u438u43f, the same type as
+            // АдрОрг is required and uses the type AddressType, the same type as
             // АдрОрг in Requisites. Оборот entries are optional and may number zero or more.
             // Output order follows propOrder: АдрОрг, then all Оборот elements.
             @XmlElement(name = "АдрОрг", required = true)
@@ -1387,7 +1387,7 @@ public class FileRoot {
              * 
              * @return
              *     possible object is
-             *     {@link u410u434u440u422u438u43f }
+             *     {@link AddressType }
              *     
              */
             public AddressType getАдрОрг() {
@@ -1399,7 +1399,7 @@ public class FileRoot {
              * 
              * @param value
              *     allowed object is
-             *     {@link u410u434u440u422u438u43f }
+             *     {@link AddressType }
              *     
              */
             public void setАдрОрг(AddressType value) {
@@ -3203,7 +3203,7 @@ public class FileRoot {
             public static class ResponsiblePerson {
 
                 // Руководитель is typed Manager, while Главбух uses the base type
-                // u41eu442u432u435u442u41bu438u446u43e directly. Manager extends that type and
+                // ResponsiblePersonType directly. Manager extends that type and
                 // declares nothing of its own, so both elements carry the same content.
                 @XmlElement(name = "Руководитель", required = true)
                 protected Manager руководитель;
@@ -3241,7 +3241,7 @@ public class FileRoot {
                  * 
                  * @return
                  *     possible object is
-                 *     {@link u41eu442u432u435u442u41bu438u446u43e }
+                 *     {@link ResponsiblePersonType }
                  *     
                  */
                 public ResponsiblePersonType getГлавбух() {
@@ -3253,7 +3253,7 @@ public class FileRoot {
                  * 
                  * @param value
                  *     allowed object is
-                 *     {@link u41eu442u432u435u442u41bu438u446u43e }
+                 *     {@link ResponsiblePersonType }
                  *     
                  */
                 public void setГлавбух(ResponsiblePersonType value) {
@@ -3343,7 +3343,7 @@ public class FileRoot {
                  * 
                  * @return
                  *     possible object is
-                 *     {@link u410u434u440u422u438u43f }
+                 *     {@link AddressType }
                  *     
                  */
                 public AddressType getАдрОрг() {
@@ -3355,7 +3355,7 @@ public class FileRoot {
                  * 
                  * @param value
                  *     allowed object is
-                 *     {@link u410u434u440u422u438u43f }
+                 *     {@link AddressType }
                  *     
                  */
                 public void setАдрОрг(AddressType value) {

@@ -28,7 +28,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Licenses }
+     * Create an instance of {@link FileRoot.References.Supplier.SupplierLicense }
      * 
      */
     public FileRoot.References.Supplier.SupplierLicense createФайлСправочникиПоставщикиЛицензии() {
@@ -40,7 +40,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.Directory }
+     * Create an instance of {@link FileRoot.References }
      * 
      */
     public FileRoot.References createФайлСправочники() {
@@ -56,19 +56,15 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.Directory.Suppliers.Licenses.License }
+     * Create an instance of {@link FileRoot.References.Supplier.SupplierLicense.SupplierLicenseDetail }
      * 
      */
     public FileRoot.References.Supplier.SupplierLicense.SupplierLicenseDetail createФайлСправочникиПоставщикиЛицензииЛицензия() {
-        // This License is a different class from
-        // File.Document.Organization.Activity.Licensing.License, created further down. Both have
-        // the same simple name, so code using either one has to refer to it by its full nested
-        // path.
         return new FileRoot.References.Supplier.SupplierLicense.SupplierLicenseDetail();
     }
 
     /**
-     * Create an instance of {@link File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers.Products }
+     * Create an instance of {@link FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier.ImportProduct }
      * 
      */
     public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier.ImportProduct createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщикПродукция() {
@@ -76,18 +72,18 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.Document.TurnoverVolume.Turnover.ManufacturerInfo.Suppliers }
+     * Create an instance of {@link FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier }
      * 
      */
     public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщик() {
-        // This Suppliers class nests under ManufacturerInfo and is unrelated to
-        // File.Directory.Suppliers, created further down. Instances of one cannot be passed where
+        // This ImportSupplier class nests under ProducerImportInfo and is unrelated to
+        // References.Supplier, created further down. Instances of one cannot be passed where
         // the other is expected.
         return new FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.ImportSupplier();
     }
 
     /**
-     * Create an instance of {@link File.Document.TurnoverVolume.Turnover.ManufacturerInfo }
+     * Create an instance of {@link FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo }
      * 
      */
     public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo createФайлДокументОбъемОборотаОборотСведПроизвИмпорт() {
@@ -95,7 +91,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.ReportForm.Primary }
+     * Create an instance of {@link FileRoot.ReportForm.Primary }
      * 
      */
     public FileRoot.ReportForm.Primary createФайлФормаОтчПервичная() {
@@ -103,7 +99,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.ReportForm }
+     * Create an instance of {@link FileRoot.ReportForm }
      * 
      */
     public FileRoot.ReportForm createФайлФормаОтч() {
@@ -111,7 +107,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Licensing }
+     * Create an instance of {@link FileRoot.Document.Organization.Activity.LicensedActivity }
      * 
      */
     public FileRoot.Document.Organization.Activity.LicensedActivity createФайлДокументОрганизацияДеятельностьЛицензируемая() {
@@ -127,7 +123,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link LegalEntity }
+     * Create an instance of {@link FileRoot.References.Supplier.LegalEntity }
      * 
      */
     public FileRoot.References.Supplier.LegalEntity createФайлСправочникиПоставщикиЮЛ() {
@@ -135,7 +131,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link ResponsiblePerson }
+     * Create an instance of {@link FileRoot.Document.Organization.ResponsiblePerson }
      * 
      */
     public FileRoot.Document.Organization.ResponsiblePerson createФайлДокументОрганизацияОтветЛицо() {
@@ -145,7 +141,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Manufacturers }
+     * Create an instance of {@link FileRoot.References.ProducerImporter }
      * 
      */
     public FileRoot.References.ProducerImporter createФайлСправочникиПроизводителиИмпортеры() {
@@ -153,7 +149,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Activity }
+     * Create an instance of {@link FileRoot.Document.Organization.Activity }
      * 
      */
     public FileRoot.Document.Organization.Activity createФайлДокументОрганизацияДеятельность() {
@@ -161,7 +157,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Requisites }
+     * Create an instance of {@link FileRoot.Document.Organization.Requisites }
      * 
      */
     public FileRoot.Document.Organization.Requisites createФайлДокументОрганизацияРеквизиты() {
@@ -169,7 +165,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link License }
+     * Create an instance of {@link FileRoot.Document.Organization.Activity.LicensedActivity.LicensedLicense }
      * 
      */
     public FileRoot.Document.Organization.Activity.LicensedActivity.LicensedLicense createФайлДокументОрганизацияДеятельностьЛицензируемаяЛицензия() {
@@ -177,7 +173,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Head }
+     * Create an instance of {@link FileRoot.Document.Organization.ResponsiblePerson.Manager }
      * 
      */
     public FileRoot.Document.Organization.ResponsiblePerson.Manager createФайлДокументОрганизацияОтветЛицоРуководитель() {
@@ -185,7 +181,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Suppliers }
+     * Create an instance of {@link FileRoot.References.Supplier }
      * 
      */
     public FileRoot.References.Supplier createФайлСправочникиПоставщики() {
@@ -209,7 +205,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Individual }
+     * Create an instance of {@link FileRoot.References.Supplier.PhysicalPerson }
      * 
      */
     public FileRoot.References.Supplier.PhysicalPerson createФайлСправочникиПоставщикиФЛ() {
@@ -217,7 +213,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.Document.TurnoverVolume.Turnover }
+     * Create an instance of {@link FileRoot.Document.TurnoverVolume.Turnover }
      * 
      */
     public FileRoot.Document.TurnoverVolume.Turnover createФайлДокументОбъемОборотаОборот() {
@@ -225,7 +221,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Movement }
+     * Create an instance of {@link FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement }
      * 
      */
     public FileRoot.Document.TurnoverVolume.Turnover.ProducerImportInfo.Movement createФайлДокументОбъемОборотаОборотСведПроизвИмпортДвижение() {
@@ -233,7 +229,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Document }
+     * Create an instance of {@link FileRoot.Document }
      * 
      */
     public FileRoot.Document createФайлДокумент() {
@@ -241,12 +237,10 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File }
+     * Create an instance of {@link FileRoot }
      * 
      */
     public FileRoot createФайл() {
-        // File is decl11.File, not java.io.File. A source file that imports java.io.File must
-        // fully qualify one of the two.
         return new FileRoot();
     }
 
@@ -259,7 +253,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.Document.TurnoverVolume }
+     * Create an instance of {@link FileRoot.Document.TurnoverVolume }
      * 
      */
     public FileRoot.Document.TurnoverVolume createФайлДокументОбъемОборота() {
@@ -267,7 +261,7 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link Organization }
+     * Create an instance of {@link FileRoot.Document.Organization }
      * 
      */
     public FileRoot.Document.Organization createФайлДокументОрганизация() {
@@ -275,17 +269,17 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link File.ReportForm.Corrective }
+     * Create an instance of {@link FileRoot.ReportForm.Correction }
      * 
      */
     public FileRoot.ReportForm.Correction createФайлФормаОтчКорректирующая() {
-        // Corrective and Primary are sibling classes nested under ReportForm, and each has its own
+        // Correction and Primary are sibling classes nested under ReportForm, and each has its own
         // factory method here.
         return new FileRoot.ReportForm.Correction();
     }
 
     /**
-     * Create an instance of {@link NonLicensed }
+     * Create an instance of {@link FileRoot.Document.Organization.Activity.NonLicensedActivity }
      * 
      */
     public FileRoot.Document.Organization.Activity.NonLicensedActivity createФайлДокументОрганизацияДеятельностьНелицензируемая() {

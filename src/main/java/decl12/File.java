@@ -236,9 +236,9 @@ public class File {
                 // cannot be told apart from an explicit 0. On output the attribute is always
                 // written. The same holds for every int attribute in this file.
                 @XmlAttribute(name = "ПN", required = true)
-                protected int serialNumber;
+                protected int пn;
                 @XmlAttribute(name = "П000000000003", required = true)
-                protected String field000000000003;
+                protected String п000000000003;
 
 
                 // The list is created on first call and the stored list is returned, so callers
@@ -252,22 +252,22 @@ public class File {
 
 
                 public int getПN() {
-                    return serialNumber;
+                    return пn;
                 }
 
 
                 public void setПN(int value) {
-                    this.serialNumber = value;
+                    this.пn = value;
                 }
 
                 
                 public String getП000000000003() {
-                    return field000000000003;
+                    return п000000000003;
                 }
 
                 
                 public void setП000000000003(String value) {
-                    this.field000000000003 = value;
+                    this.п000000000003 = value;
                 }
 
 
@@ -286,7 +286,7 @@ public class File {
                     @XmlElement(name = "Движение")
                     protected List<Movement> движение;
                     @XmlAttribute(name = "ПN", required = true)
-                    protected int serialNumber;
+                    protected int пn;
                     // This spelling uses a lower-case д, unlike Producer's ИДПроизвИмп. The two
                     // names must stay exactly as written.
                     @XmlAttribute(name = "ИдПроизвИмп", required = true)
@@ -314,12 +314,12 @@ public class File {
 
                     
                     public int getПN() {
-                        return serialNumber;
+                        return пn;
                     }
 
                     
                     public void setПN(int value) {
-                        this.serialNumber = value;
+                        this.пn = value;
                     }
 
                     
@@ -339,177 +339,177 @@ public class File {
 
 
                         @XmlAttribute(name = "ПN", required = true)
-                        protected int serialNumber;
+                        protected int пn;
                         /**
                          * All thirteen values are BigDecimal, so the scale set by the caller is
                          * kept on output. For example, new BigDecimal("1.50") is written as 1.50,
                          * not 1.5. No rounding happens here, and a null field omits its attribute.
                          */
                         @XmlAttribute(name = "П100000000006", required = true)
-                        protected BigDecimal field100000000006;
+                        protected BigDecimal п100000000006;
                         @XmlAttribute(name = "П100000000007", required = true)
-                        protected BigDecimal field100000000007;
+                        protected BigDecimal п100000000007;
                         @XmlAttribute(name = "П100000000008", required = true)
-                        protected BigDecimal field100000000008;
+                        protected BigDecimal п100000000008;
                         @XmlAttribute(name = "П100000000009", required = true)
-                        protected BigDecimal field100000000009;
+                        protected BigDecimal п100000000009;
                         @XmlAttribute(name = "П100000000010", required = true)
-                        protected BigDecimal field100000000010;
+                        protected BigDecimal п100000000010;
                         @XmlAttribute(name = "П100000000011", required = true)
-                        protected BigDecimal field100000000011;
+                        protected BigDecimal п100000000011;
                         @XmlAttribute(name = "П100000000012", required = true)
-                        protected BigDecimal field100000000012;
+                        protected BigDecimal п100000000012;
                         @XmlAttribute(name = "П100000000013", required = true)
-                        protected BigDecimal field100000000013;
+                        protected BigDecimal п100000000013;
                         @XmlAttribute(name = "П100000000014", required = true)
-                        protected BigDecimal field100000000014;
+                        protected BigDecimal п100000000014;
                         @XmlAttribute(name = "П100000000015", required = true)
-                        protected BigDecimal field100000000015;
+                        protected BigDecimal п100000000015;
                         @XmlAttribute(name = "П100000000016", required = true)
-                        protected BigDecimal field100000000016;
+                        protected BigDecimal п100000000016;
                         @XmlAttribute(name = "П100000000017", required = true)
-                        protected BigDecimal field100000000017;
+                        protected BigDecimal п100000000017;
                         @XmlAttribute(name = "П100000000018", required = true)
-                        protected BigDecimal field100000000018;
+                        protected BigDecimal п100000000018;
 
                         
                         public int getПN() {
-                            return serialNumber;
+                            return пn;
                         }
 
                         
                         public void setПN(int value) {
-                            this.serialNumber = value;
+                            this.пn = value;
                         }
 
                         
                         public BigDecimal getП100000000006() {
-                            return field100000000006;
+                            return п100000000006;
                         }
 
                         
                         public void setП100000000006(BigDecimal value) {
-                            this.field100000000006 = value;
+                            this.п100000000006 = value;
                         }
 
                         
                         public BigDecimal getП100000000007() {
-                            return field100000000007;
+                            return п100000000007;
                         }
 
                         
                         public void setП100000000007(BigDecimal value) {
-                            this.field100000000007 = value;
+                            this.п100000000007 = value;
                         }
 
                         
                         public BigDecimal getП100000000008() {
-                            return field100000000008;
+                            return п100000000008;
                         }
 
                         
                         public void setП100000000008(BigDecimal value) {
-                            this.field100000000008 = value;
+                            this.п100000000008 = value;
                         }
 
                         
                         public BigDecimal getП100000000009() {
-                            return field100000000009;
+                            return п100000000009;
                         }
 
                         
                         public void setП100000000009(BigDecimal value) {
-                            this.field100000000009 = value;
+                            this.п100000000009 = value;
                         }
 
                         
                         public BigDecimal getП100000000010() {
-                            return field100000000010;
+                            return п100000000010;
                         }
 
                         
                         public void setП100000000010(BigDecimal value) {
-                            this.field100000000010 = value;
+                            this.п100000000010 = value;
                         }
 
                         
                         public BigDecimal getП100000000011() {
-                            return field100000000011;
+                            return п100000000011;
                         }
 
                         
                         public void setП100000000011(BigDecimal value) {
-                            this.field100000000011 = value;
+                            this.п100000000011 = value;
                         }
 
                         
                         public BigDecimal getП100000000012() {
-                            return field100000000012;
+                            return п100000000012;
                         }
 
                         
                         public void setП100000000012(BigDecimal value) {
-                            this.field100000000012 = value;
+                            this.п100000000012 = value;
                         }
 
                         
                         public BigDecimal getП100000000013() {
-                            return field100000000013;
+                            return п100000000013;
                         }
 
                         
                         public void setП100000000013(BigDecimal value) {
-                            this.field100000000013 = value;
+                            this.п100000000013 = value;
                         }
 
                         
                         public BigDecimal getП100000000014() {
-                            return field100000000014;
+                            return п100000000014;
                         }
 
                         
                         public void setП100000000014(BigDecimal value) {
-                            this.field100000000014 = value;
+                            this.п100000000014 = value;
                         }
 
                         
                         public BigDecimal getП100000000015() {
-                            return field100000000015;
+                            return п100000000015;
                         }
 
                         
                         public void setП100000000015(BigDecimal value) {
-                            this.field100000000015 = value;
+                            this.п100000000015 = value;
                         }
 
                         
                         public BigDecimal getП100000000016() {
-                            return field100000000016;
+                            return п100000000016;
                         }
 
                         
                         public void setП100000000016(BigDecimal value) {
-                            this.field100000000016 = value;
+                            this.п100000000016 = value;
                         }
 
                         
                         public BigDecimal getП100000000017() {
-                            return field100000000017;
+                            return п100000000017;
                         }
 
                         
                         public void setП100000000017(BigDecimal value) {
-                            this.field100000000017 = value;
+                            this.п100000000017 = value;
                         }
 
                         
                         public BigDecimal getП100000000018() {
-                            return field100000000018;
+                            return п100000000018;
                         }
 
                         
                         public void setП100000000018(BigDecimal value) {
-                            this.field100000000018 = value;
+                            this.п100000000018 = value;
                         }
 
                     }
@@ -525,7 +525,7 @@ public class File {
                         @XmlElement(name = "Продукция", required = true)
                         protected List<Product> продукция;
                         @XmlAttribute(name = "ПN", required = true)
-                        protected int serialNumber;
+                        protected int пn;
                         @XmlAttribute(name = "ИдПоставщика", required = true)
                         protected int идПоставщика;
 
@@ -541,12 +541,12 @@ public class File {
 
                         
                         public int getПN() {
-                            return serialNumber;
+                            return пn;
                         }
 
                         
                         public void setПN(int value) {
-                            this.serialNumber = value;
+                            this.пn = value;
                         }
 
                         
@@ -566,56 +566,56 @@ public class File {
 
 
                             @XmlAttribute(name = "П200000000013", required = true)
-                            protected String field200000000013;
+                            protected String п200000000013;
                             @XmlAttribute(name = "П200000000014", required = true)
-                            protected String field200000000014;
+                            protected String п200000000014;
                             @XmlAttribute(name = "П200000000015", required = true)
-                            protected String field200000000015;
+                            protected String п200000000015;
                             /**
                              * This is a BigDecimal, written with its own scale as in Movement. The
                              * three attributes above are plain Strings, written unchanged.
                              */
                             @XmlAttribute(name = "П200000000016", required = true)
-                            protected BigDecimal field200000000016;
+                            protected BigDecimal п200000000016;
 
 
                             public String getП200000000013() {
-                                return field200000000013;
+                                return п200000000013;
                             }
 
 
                             public void setП200000000013(String value) {
-                                this.field200000000013 = value;
+                                this.п200000000013 = value;
                             }
 
 
                             public String getП200000000014() {
-                                return field200000000014;
+                                return п200000000014;
                             }
 
 
                             public void setП200000000014(String value) {
-                                this.field200000000014 = value;
+                                this.п200000000014 = value;
                             }
 
 
                             public String getП200000000015() {
-                                return field200000000015;
+                                return п200000000015;
                             }
 
 
                             public void setП200000000015(String value) {
-                                this.field200000000015 = value;
+                                this.п200000000015 = value;
                             }
 
 
                             public BigDecimal getП200000000016() {
-                                return field200000000016;
+                                return п200000000016;
                             }
 
 
                             public void setП200000000016(BigDecimal value) {
-                                this.field200000000016 = value;
+                                this.п200000000016 = value;
                             }
 
                         }
@@ -913,7 +913,7 @@ public class File {
             @XmlAttribute(name = "ИдПостав", required = true)
             protected int идПостав;
             @XmlAttribute(name = "П000000000007", required = true)
-            protected String field000000000007;
+            protected String п000000000007;
 
             
             public LegalEntity getЮЛ() {
@@ -947,12 +947,12 @@ public class File {
 
             
             public String getП000000000007() {
-                return field000000000007;
+                return п000000000007;
             }
 
             
             public void setП000000000007(String value) {
-                this.field000000000007 = value;
+                this.п000000000007 = value;
             }
 
 
@@ -964,16 +964,16 @@ public class File {
 
                 
                 @XmlAttribute(name = "П000000000009", required = true)
-                protected String field000000000009;
+                protected String п000000000009;
 
                 
                 public String getП000000000009() {
-                    return field000000000009;
+                    return п000000000009;
                 }
 
                 
                 public void setП000000000009(String value) {
-                    this.field000000000009 = value;
+                    this.п000000000009 = value;
                 }
 
             }
@@ -985,27 +985,27 @@ public class File {
 
 
                 @XmlAttribute(name = "П000000000009", required = true)
-                protected String field000000000009;
+                protected String п000000000009;
                 @XmlAttribute(name = "П000000000010", required = true)
-                protected String field000000000010;
+                protected String п000000000010;
 
                 public String getП000000000009() {
-                    return field000000000009;
+                    return п000000000009;
                 }
 
                 
                 public void setП000000000009(String value) {
-                    this.field000000000009 = value;
+                    this.п000000000009 = value;
                 }
 
                 
                 public String getП000000000010() {
-                    return field000000000010;
+                    return п000000000010;
                 }
 
                 
                 public void setП000000000010(String value) {
-                    this.field000000000010 = value;
+                    this.п000000000010 = value;
                 }
             }
 
@@ -1032,7 +1032,7 @@ public class File {
             @XmlAttribute(name = "ИДПроизвИмп", required = true)
             protected int идПроизвИмп;
             @XmlAttribute(name = "П000000000004", required = true)
-            protected String field000000000004;
+            protected String п000000000004;
 
             public LegalEntity getЮЛ() {
                 return юл;
@@ -1064,12 +1064,12 @@ public class File {
             }
 
             public String getП000000000004() {
-                return field000000000004;
+                return п000000000004;
             }
 
             
             public void setП000000000004(String value) {
-                this.field000000000004 = value;
+                this.п000000000004 = value;
             }
 
 
@@ -1081,15 +1081,15 @@ public class File {
 
                 
                 @XmlAttribute(name = "П000000000005", required = true)
-                protected String field000000000005;
+                protected String п000000000005;
 
                 public String getП000000000005() {
-                    return field000000000005;
+                    return п000000000005;
                 }
 
                 
                 public void setП000000000005(String value) {
-                    this.field000000000005 = value;
+                    this.п000000000005 = value;
                 }
 
             }
@@ -1101,28 +1101,28 @@ public class File {
 
 
                 @XmlAttribute(name = "П000000000005", required = true)
-                protected String field000000000005;
+                protected String п000000000005;
                 @XmlAttribute(name = "П000000000006", required = true)
-                protected String field000000000006;
+                protected String п000000000006;
 
                 
                 public String getП000000000005() {
-                    return field000000000005;
+                    return п000000000005;
                 }
 
                 
                 public void setП000000000005(String value) {
-                    this.field000000000005 = value;
+                    this.п000000000005 = value;
                 }
 
                 
                 public String getП000000000006() {
-                    return field000000000006;
+                    return п000000000006;
                 }
 
                 
                 public void setП000000000006(String value) {
-                    this.field000000000006 = value;
+                    this.п000000000006 = value;
                 }
             }
         }
