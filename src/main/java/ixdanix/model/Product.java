@@ -5,19 +5,19 @@ package ixdanix.model;
  * declaration number, volume and name.
  */
 public class Product {
-    private String data;
+    private String date;
     private String code;
     private String ttn;
     private String customDeclaration;
     private String volume;
     private String name;
 
-    public String getData() {
-        return data;
+    public String getDate() {
+        return date;
     }
 
-    public void setData(String data) {
-        this.data = data;
+    public void setDate(String date) {
+        this.date = date;
     }
 
     public String getCode() {

@@ -177,7 +177,7 @@ public class XLSParser11 extends BasicXLSParser {
 
         cell = row.getCell(5, Row.CREATE_NULL_AS_BLANK);
         logger.check(cell.toString(), 5, row.getRowNum(), "Дата накладной поставщика");
-        product.setData(prepareString(cell));
+        product.setDate(prepareString(cell));
 
         cell = row.getCell(9, Row.CREATE_NULL_AS_BLANK);
         logger.check(cell.toString(), 9, row.getRowNum(), "Вид продукции");

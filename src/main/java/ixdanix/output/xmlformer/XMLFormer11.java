@@ -645,13 +645,13 @@ public class XMLFormer11 extends BasicXMLFormer {
                 productTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщикПродукция();
                 supplierTag.getПродукция().add(productTag);
             }
-            productTag.setП200000000013(move.getProduct().getData());
+            productTag.setП200000000013(move.getProduct().getDate());
             // сравнение промежуток
             Calendar dateProd = Calendar.getInstance();
             try {
                 // On a parse failure the range check is skipped and only logged. The product line
                 // is still filled below.
-                dateProd.setTime(sdf.parse(move.getProduct().getData()));
+                dateProd.setTime(sdf.parse(move.getProduct().getDate()));
                 // выравниваем поля времени и год перед сравнением
                 dateProd.set(Calendar.HOUR, (int) 12);
                 // dateBegin and dateEnd are inherited fields changed in place here, so every call

@@ -743,10 +743,10 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				productTag = factory.createФайлДокументОбъемОборотаОборотСведПроизвИмпортПоставщикПродукция();
 				supplierTag.getПродукция().add(productTag);
 			}
-			productTag.setП200000000013(move.getProduct().getData());
+			productTag.setП200000000013(move.getProduct().getDate());
 			Calendar dateProd = Calendar.getInstance();
 			try {
-				dateProd.setTime(sdf.parse(move.getProduct().getData()));
+				dateProd.setTime(sdf.parse(move.getProduct().getDate()));
 				dateProd.set(Calendar.HOUR, 12);
 				// All three calendars get the same year, minute, second, millisecond and zone
 				// offset, so the range check depends only on month, day and the hour set here.

@@ -1,9 +1,7 @@
 package ixdanix.output.xlsformer.model;
 
-import ixdanix.model.License;
 import ixdanix.model.Move;
 import ixdanix.model.Producer;
-import ixdanix.model.Product;
 import ixdanix.model.Rotation;
 import ixdanix.model.Supplier;
 import ixdanix.output.xlsformer.XLSFormerException;
@@ -79,22 +77,22 @@ public class ProductProducerSupplier extends AbstractProductUnit {
      */
     public String getNumberLic() {
         if (move == null || move.getSupplier() == null) return "";
-        return ((License) move.getSupplier().getLicenses().get(0)).getNumber();        
+        return move.getSupplier().getLicenses().get(0).getNumber();        
     } 
     
     public String getBeginDateLic() {
         if (move == null || move.getSupplier() == null) return "";
-        return ((License) move.getSupplier().getLicenses().get(0)).getBeginDate();        
+        return move.getSupplier().getLicenses().get(0).getBeginDate();        
     }  
     
     public String getEndDateLic() {
         if (move == null || move.getSupplier() == null) return "";
-        return ((License) move.getSupplier().getLicenses().get(0)).getEndDate();        
+        return move.getSupplier().getLicenses().get(0).getEndDate();        
     }  
     
     public String getLicensingAuthority() {
         if (move == null || move.getSupplier() == null) return "";
-        return ((License) move.getSupplier().getLicenses().get(0)).getLicensingAuthority();        
+        return move.getSupplier().getLicenses().get(0).getLicensingAuthority();        
     }
     
     /**
@@ -102,11 +100,11 @@ public class ProductProducerSupplier extends AbstractProductUnit {
      */
     public String getDateSupply() {
         if (move == null || move.getSupplier() == null) return "";
-        return ((Product) move.getSupplier().getProducts().get(move.getTtn())).getData();        
+        return move.getSupplier().getProducts().get(move.getTtn()).getDate();        
     }
     
     public String getCustomDeclaration() {
         if (move == null || move.getSupplier() == null) return "";
-        return ((Product) move.getSupplier().getProducts().get(move.getTtn())).getCustomDeclaration();        
+        return move.getSupplier().getProducts().get(move.getTtn()).getCustomDeclaration();        
     }
 }
