@@ -24,11 +24,11 @@ public abstract class BasicXLSParser {
     protected final int MAX_COLUMN_COUNT = 41; // 41 - макс. кол-во колонок
 
     //Номера проверяемых колонок
-    protected final int COLUMN_B = 1;
     /**
      * Column indices are zero-based, as in POI rows, so column A would be 0; COLUMN_AO = 40 is the
      * last of the 41 columns counted by MAX_COLUMN_COUNT.
      */
+    protected final int COLUMN_B = 1;
     protected final int COLUMN_C = 2;
     protected final int COLUMN_D = 3;
     protected final int COLUMN_E = 4;

@@ -43,7 +43,7 @@ public class XLSParser11 extends BasicXLSParser {
                 continue;
             }
             // Данные заканчиваются на первой строке с пустой колонкой K.
-            if ((row.getCell(10) == null) || (row.getCell(10).toString().isEmpty())) {
+            if ((row.getCell(COLUMN_K) == null) || (row.getCell(COLUMN_K).toString().isEmpty())) {
                 Logger.getLogger(XLSParser11.class.getName()).log(Level.INFO, "Parser stop: Column K null in row number {0}", row.getRowNum());
                 break;
             }
@@ -59,7 +59,7 @@ public class XLSParser11 extends BasicXLSParser {
                 continue;
             }
             // Данные заканчиваются на первой строке с пустой колонкой K.
-            if ((row.getCell(10) == null) || (row.getCell(10).toString().isEmpty())) {
+            if ((row.getCell(COLUMN_K) == null) || (row.getCell(COLUMN_K).toString().isEmpty())) {
                 break;
             }
             addToSubdivisions(row);
@@ -72,8 +72,7 @@ public class XLSParser11 extends BasicXLSParser {
      */
     private String prepareString(HSSFCell cell){
         cell.setCellType(Cell.CELL_TYPE_STRING);
-        String retVal = cell.toString().replaceAll("(^[\\s]+|[\\s]+$)", "");
-        return retVal;
+        return cell.toString().replaceAll("(^[\\s]+|[\\s]+$)", "");
     }
 
     /**
@@ -83,7 +82,7 @@ public class XLSParser11 extends BasicXLSParser {
      */
     private void addSupplierToReferences(HSSFRow row) throws XLSParserException {
         HSSFCell cell = null;
-        cell = row.getCell(1, Row.CREATE_NULL_AS_BLANK);
+        cell = row.getCell(COLUMN_B, Row.CREATE_NULL_AS_BLANK);
         logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Поставщик");
 
         String supplierName = prepareString(cell);
@@ -101,22 +100,22 @@ public class XLSParser11 extends BasicXLSParser {
         // object.
         suppliers.put(supplierName, supplier);
 
-        cell = row.getCell(33, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 33, row.getRowNum(), "ИНН поставщика");
+        cell = row.getCell(COLUMN_AH, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AH, row.getRowNum(), "ИНН поставщика");
         supplier.setInn(checkINN(prepareString(cell)));
 
-        cell = row.getCell(34, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 34, row.getRowNum(), "КПП поставщика");
+        cell = row.getCell(COLUMN_AI, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AI, row.getRowNum(), "КПП поставщика");
         supplier.setKpp(checkKPP(prepareString(cell)));
 
-        cell = row.getCell(37, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 37, row.getRowNum(), "Тип поставщика");
+        cell = row.getCell(COLUMN_AL, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AL, row.getRowNum(), "Тип поставщика");
         // Commas are stripped before parsing. Anything that is still not an integer throws
         // NumberFormatException out of parse. A type of 0 is stored as 2.
         String typeSupplier = prepareString(cell).replace(",", "");
         if(!typeSupplier.isEmpty()){
-            int d = Integer.parseInt(typeSupplier);
-            supplier.setWhoIs((d == 0) ? 2 : d);
+            int supplierType = Integer.parseInt(typeSupplier);
+            supplier.setWhoIs((supplierType == 0) ? 2 : supplierType);
         }
 
         // Each new supplier gets exactly one license, taken from columns 2, 3, 38 and 40.
@@ -124,19 +123,19 @@ public class XLSParser11 extends BasicXLSParser {
         license.setId(Sequence.getInstance().getCounter());
         supplier.getLicenses().add(license);
 
-        cell = row.getCell(2, Row.CREATE_NULL_AS_BLANK);
+        cell = row.getCell(COLUMN_C, Row.CREATE_NULL_AS_BLANK);
         logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Номер лицензии поставщика");
         license.setNumber(prepareString(cell));
 
-        cell = row.getCell(3, Row.CREATE_NULL_AS_BLANK);
+        cell = row.getCell(COLUMN_D, Row.CREATE_NULL_AS_BLANK);
         logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Дата выдачи лицензии поставщика");
         license.setBeginDate(prepareString(cell));
 
-        cell = row.getCell(38, Row.CREATE_NULL_AS_BLANK);
+        cell = row.getCell(COLUMN_AM, Row.CREATE_NULL_AS_BLANK);
         logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Дата окончания лицензии поставщика");
         license.setEndDate(prepareString(cell));
 
-        cell = row.getCell(40, Row.CREATE_NULL_AS_BLANK);
+        cell = row.getCell(COLUMN_AO, Row.CREATE_NULL_AS_BLANK);
         logger.check(cell.toString(), cell.getColumnIndex(), row.getRowNum(), "Кем выдана лицензия поставщика");
         license.setLicensingAuthority(prepareString(cell));
     }
@@ -149,8 +148,8 @@ public class XLSParser11 extends BasicXLSParser {
         HSSFCell cell = null;
         Producer producer;
 
-        cell = row.getCell(10, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 10, row.getRowNum(), "Производитель");
+        cell = row.getCell(COLUMN_K, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_K, row.getRowNum(), "Производитель");
         String producerName = prepareString(cell);
         if (producers.containsKey(producerName)) {
             return;
@@ -161,12 +160,12 @@ public class XLSParser11 extends BasicXLSParser {
             producers.put(producerName, producer);
         }
 
-        cell = row.getCell(35, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 35, row.getRowNum(), "ИНН производителя");
+        cell = row.getCell(COLUMN_AJ, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AJ, row.getRowNum(), "ИНН производителя");
         producer.setInn(checkINN(prepareString(cell).replaceAll("[^0-9]", "")));
 
-        cell = row.getCell(36, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 36, row.getRowNum(), "КПП производителя");
+        cell = row.getCell(COLUMN_AK, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AK, row.getRowNum(), "КПП производителя");
         producer.setKpp(checkKPP(prepareString(cell).replaceAll("[^0-9]", "")));
     }
 
@@ -175,33 +174,33 @@ public class XLSParser11 extends BasicXLSParser {
 
         HSSFCell cell = null;
 
-        cell = row.getCell(5, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 5, row.getRowNum(), "Дата накладной поставщика");
+        cell = row.getCell(COLUMN_F, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_F, row.getRowNum(), "Дата накладной поставщика");
         product.setDate(prepareString(cell));
 
-        cell = row.getCell(9, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 9, row.getRowNum(), "Вид продукции");
+        cell = row.getCell(COLUMN_J, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_J, row.getRowNum(), "Вид продукции");
         product.setCode(prepareString(cell));
 
-        cell = row.getCell(4, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 4, row.getRowNum(), "Номер накладной поставщика");
+        cell = row.getCell(COLUMN_E, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_E, row.getRowNum(), "Номер накладной поставщика");
         product.setTtn(prepareString(cell));
 
-        cell = row.getCell(39, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 39, row.getRowNum(), "Номер ГТД");
-        String ttn = prepareString(cell);
+        cell = row.getCell(COLUMN_AN, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AN, row.getRowNum(), "Номер ГТД");
+        String customDeclaration = prepareString(cell);
         // A declaration number of "0" means there is none and is stored as empty.
-        if (ttn.equals("0")) {
-            ttn = "";
+        if (customDeclaration.equals("0")) {
+            customDeclaration = "";
         }
-        product.setCustomDeclaration(ttn);
+        product.setCustomDeclaration(customDeclaration);
 
-        cell = row.getCell(19, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 19, row.getRowNum(), "Объём закупленной продукции");
+        cell = row.getCell(COLUMN_T, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_T, row.getRowNum(), "Объём закупленной продукции");
         product.setVolume(prepareString(cell));
 
-        cell = row.getCell(32, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 32, row.getRowNum(), "Название вида продукции");
+        cell = row.getCell(COLUMN_AG, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AG, row.getRowNum(), "Название вида продукции");
         product.setName(prepareString(cell));
         return product;
     }
@@ -215,24 +214,24 @@ public class XLSParser11 extends BasicXLSParser {
         HSSFCell cell = null;
         Product product = null;
 
-        cell = row.getCell(1, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 1, row.getRowNum(), "Поставщик");
+        cell = row.getCell(COLUMN_B, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_B, row.getRowNum(), "Поставщик");
         String supplierName = prepareString(cell);
 
         if (!supplierName.isEmpty()) {
             product = createProduct(row);
         }
         
-        cell = row.getCell(9, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 9, row.getRowNum(), "Вид продукции");
+        cell = row.getCell(COLUMN_J, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_J, row.getRowNum(), "Вид продукции");
         Rotation rotation = new Rotation(prepareString(cell));
 
-        cell = row.getCell(32, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 32, row.getRowNum(), "Название вида продукции");
+        cell = row.getCell(COLUMN_AG, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AG, row.getRowNum(), "Название вида продукции");
         rotation.setNameKindOfProduct(prepareString(cell));
 
-        cell = row.getCell(12, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 12, row.getRowNum(), "Подразделение (куда приход)");
+        cell = row.getCell(COLUMN_M, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_M, row.getRowNum(), "Подразделение (куда приход)");
 
         if (!subdivisionsModel.containsKey(prepareString(cell))) {
             HashMap<String, Rotation> rotations = new HashMap<String, Rotation>();
@@ -270,44 +269,44 @@ public class XLSParser11 extends BasicXLSParser {
             move.setTtn(product.getTtn());
         }
 
-        cell = row.getCell(22, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 22, row.getRowNum(), "наличие на начало месяца, дал.");
+        cell = row.getCell(COLUMN_W, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_W, row.getRowNum(), "наличие на начало месяца, дал.");
         move.setBeginMouthVolume(prepareString(cell));
 
-        cell = row.getCell(19, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 19, row.getRowNum(), "Объём закупленной продукции");
+        cell = row.getCell(COLUMN_T, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_T, row.getRowNum(), "Объём закупленной продукции");
         move.setSupply(prepareString(cell));
 
-        cell = row.getCell(13, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 13, row.getRowNum(), "Поступление (возврат от покупателей)");
+        cell = row.getCell(COLUMN_N, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_N, row.getRowNum(), "Поступление (возврат от покупателей)");
         move.setSupplyRet(prepareString(cell));
 
-        cell = row.getCell(14, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 14, row.getRowNum(), "Поступление (возврат от покупателей)");
+        cell = row.getCell(COLUMN_O, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_O, row.getRowNum(), "Поступление (возврат от покупателей)");
         move.setSupplyInner(prepareString(cell));
 
-        cell = row.getCell(24, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 24, row.getRowNum(), "Расход (объём розничной продажи)");
+        cell = row.getCell(COLUMN_Y, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_Y, row.getRowNum(), "Расход (объём розничной продажи)");
         move.setExpense(prepareString(cell));
 
-        cell = row.getCell(28, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 28, row.getRowNum(), "Прочий расход (Списание дал) ");
+        cell = row.getCell(COLUMN_AC, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AC, row.getRowNum(), "Прочий расход (Списание дал) ");
         move.setOtherExpense(prepareString(cell));
 
-        cell = row.getCell(27, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 27, row.getRowNum(), "Возврат поставщику");
+        cell = row.getCell(COLUMN_AB, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AB, row.getRowNum(), "Возврат поставщику");
         move.setExpenseRet(prepareString(cell));
 
-        cell = row.getCell(29, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 29, row.getRowNum(), "Расход (перемещения внутри организации)");
+        cell = row.getCell(COLUMN_AD, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AD, row.getRowNum(), "Расход (перемещения внутри организации)");
         move.setExpenseInner(prepareString(cell));
 
-        cell = row.getCell(31, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 31, row.getRowNum(), "Остаток на конец отчётного периода");
+        cell = row.getCell(COLUMN_AF, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_AF, row.getRowNum(), "Остаток на конец отчётного периода");
         move.setBalance(prepareString(cell));
 
-        cell = row.getCell(10, Row.CREATE_NULL_AS_BLANK);
-        logger.check(cell.toString(), 10, row.getRowNum(), "Производитель");
+        cell = row.getCell(COLUMN_K, Row.CREATE_NULL_AS_BLANK);
+        logger.check(cell.toString(), COLUMN_K, row.getRowNum(), "Производитель");
         // The first pass registered every column 10 value, so the lookup uses the same trimmed
         // name.
         Producer producer = producers.get(prepareString(cell));
