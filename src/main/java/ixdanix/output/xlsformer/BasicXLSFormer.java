@@ -63,23 +63,23 @@ public abstract class BasicXLSFormer {
 	/**
 	 * Установить соответствия подразделений и юр лиц
 	 * 
-	 * @param new_subdvsMatches Соответствия подразделений и юр лиц
+	 * @param subdivisionsMatches Соответствия подразделений и юр лиц
 	 */
-	public void setSubdivisionsMatches(HashMap<String, String> new_subdvsMatches) {
-		this.subdivisionsMatches = new_subdvsMatches;
+	public void setSubdivisionsMatches(HashMap<String, String> subdivisionsMatches) {
+		this.subdivisionsMatches = subdivisionsMatches;
 	}
 	
 	/**
 	 * Создать файл в XLS
 	 * 
 	 * @param fileDest файл для записи
-	 * @param data Данные для записи в файл
+	 * @param subdivisionsModel Данные для записи в файл
 	 * 
 	 * @throws XLSFormerException
 	 * @throws IOException 
 	 * @throws FileNotFoundException 
 	 */
-	public abstract void createXLSFile(File fileDest, HashMap<String, HashMap<String, Rotation>> data
+	public abstract void createXLSFile(File fileDest, HashMap<String, HashMap<String, Rotation>> subdivisionsModel
 			) throws XLSFormerException, FileNotFoundException, IOException;
 	
 	

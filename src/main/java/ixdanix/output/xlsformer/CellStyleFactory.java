@@ -74,7 +74,7 @@ public final class CellStyleFactory {
 		// BOLD_FONT_2_LEFT has the same settings as BOLD_FONT_LEFT but is a separate style object,
 		// so changes to one do not reach the other.
 		case BOLD_FONT_2_LEFT:
-			return getBold2X();
+			return getBoldX2();
 		case EMPTY_BORDER:
 			return getEmpty();
 		default:
@@ -179,7 +179,7 @@ public final class CellStyleFactory {
 	 * 
 	 * @return стиль ячейки
 	 */
-	private HSSFCellStyle getBold2X() {
+	private HSSFCellStyle getBoldX2() {
 		if(boldX2==null) {
 			boldX2 = book.createCellStyle();
 			boldX2.setAlignment(HSSFCellStyle.ALIGN_LEFT);
@@ -243,8 +243,7 @@ public final class CellStyleFactory {
 		if(fontBold8 == null) {
 			fontBold8 = book.createFont();
 			fontBold8.setFontHeightInPoints((short)8);
-			// 700 is the bold weight; 400 would be normal.
-			fontBold8.setBoldweight((short)700);
+			fontBold8.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
 		}
 		return fontBold8;
 	}
@@ -258,7 +257,7 @@ public final class CellStyleFactory {
 		if(fontBold10 == null) {
 			fontBold10 = book.createFont();
 			fontBold10.setFontHeightInPoints((short)10);
-			fontBold10.setBoldweight((short)700);
+			fontBold10.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
 		}
 		return fontBold10;
 	}

@@ -280,7 +280,7 @@ public class XLSFormer11 extends BasicXLSFormer {
      * its binary expansion. A null value, or an empty or non-numeric string, throws.
      */
     private String prepare(String value) {
-        return BigDecimal.valueOf(Double.parseDouble(value.replace(',', '.'))).setScale(5, java.math.BigDecimal.ROUND_HALF_UP).toString();
+        return BigDecimal.valueOf(Double.parseDouble(value.replace(',', '.'))).setScale(5, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     /**
@@ -288,6 +288,6 @@ public class XLSFormer11 extends BasicXLSFormer {
      * notation, e.g. 2 → "2.00000". A null value throws.
      */
     private String prepare(BigDecimal value) {
-        return value.setScale(5, java.math.BigDecimal.ROUND_HALF_UP).toString();
+        return value.setScale(5, BigDecimal.ROUND_HALF_UP).toString();
     }
 }

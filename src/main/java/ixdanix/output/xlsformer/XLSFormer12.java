@@ -265,11 +265,11 @@ public class XLSFormer12  extends BasicXLSFormer
     }
     
     /**
-     * A decimal comma is accepted. Rounding mode 4 is ROUND_HALF_UP, so "1,234565" becomes
+     * A decimal comma is accepted. Rounding is half up, so "1,234565" becomes
      * 1.23457. Text that is not a number throws NumberFormatException.
      */
     private String prepare(String value){
-        return BigDecimal.valueOf(Double.parseDouble(value.replace(',', '.'))).setScale(5, 4).toString();
+        return BigDecimal.valueOf(Double.parseDouble(value.replace(',', '.'))).setScale(5, BigDecimal.ROUND_HALF_UP).toString();
     }
     
     /**
@@ -277,6 +277,6 @@ public class XLSFormer12  extends BasicXLSFormer
      * NullPointerException.
      */
     private String prepare(BigDecimal value){
-        return value.setScale(5, 4).toString();
+        return value.setScale(5, BigDecimal.ROUND_HALF_UP).toString();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * List of report units that can also be searched by the rotation and move they came from.
  */
-public abstract class AbstractListProduct<AbstractProductUnit> extends ArrayList<AbstractProductUnit> {
+public abstract class AbstractListProduct<T extends AbstractProductUnit> extends ArrayList<T> {
     
     public abstract boolean contains(Rotation r, Move m);    
     public abstract int indexOf(Rotation r, Move m);    

@@ -85,8 +85,7 @@ public class SubdivisionUnitSection1 extends AbstractSubdivisionUnit {
     public Set<String> getKindsOfProducts() {
         // Each distinct kind appears once; HashSet order is unspecified.
         Set<String> retVal = new HashSet<>();
-        ArrayList<ProductProducer> tmp = this.getProductUnits();
-        for (AbstractProductUnit p : tmp) {
+        for (AbstractProductUnit p : this.getProductUnits()) {
             String val = p.getKindOfProduct();
             if (!retVal.contains(val)) {
                 retVal.add(val);

@@ -100,8 +100,7 @@ public class SubdivisionUnitSection2 extends AbstractSubdivisionUnit {
     @Override
     public Set<String> getKindsOfProducts() {
         Set<String> retVal = new HashSet<>();
-        ArrayList<ProductProducerSupplier> tmp = this.getProductUnits();
-        for (AbstractProductUnit p : tmp) {
+        for (AbstractProductUnit p : this.getProductUnits()) {
             String val = p.getKindOfProduct();
             if (!retVal.contains(val)) {
                 retVal.add(val);
@@ -118,8 +117,7 @@ public class SubdivisionUnitSection2 extends AbstractSubdivisionUnit {
     public Set<String> getProducerNames() {
         // Each distinct producer name appears once; HashSet order is unspecified.
         Set<String> retVal = new HashSet<>();
-        ArrayList<ProductProducerSupplier> tmp = this.getProductUnits();
-        for (AbstractProductUnit p : tmp) {
+        for (AbstractProductUnit p : this.getProductUnits()) {
             String val = p.getProducerName();
             if (!retVal.contains(val)) {
                 retVal.add(val);
