@@ -1,13 +1,13 @@
 package ixdanix.output;
 
 /**
- * Исключение, выбрасываемое FactoryOutput
+ * Исключение, выбрасываемое OutputFactory
  * 
  */
 public class OutputFactoryException extends Exception {
 	
 	/**
-	 * Исключение, выбрасываемое FactoryOutput
+	 * Исключение, выбрасываемое OutputFactory
 	 * 
 	 * @param message сообщение
 	 */
@@ -17,7 +17,7 @@ public class OutputFactoryException extends Exception {
 	}
 	
 	/**
-	 * Исключение, выбрасываемое FactoryOutput
+	 * Исключение, выбрасываемое OutputFactory
 	 */
 	public OutputFactoryException() {
 		super();

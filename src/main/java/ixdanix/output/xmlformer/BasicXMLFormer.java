@@ -204,13 +204,13 @@ public class BasicXMLFormer {
 	 * Linear scan over all producers. If several share the id, the last one iterated wins. Returns
 	 * null when none matches.
 	 */
-	protected Producer findProducerById(HashMap<String, Producer> producers, String propProducerImportByIdKey) {
+	protected Producer findProducerById(HashMap<String, Producer> producers, String producerId) {
 		Producer producer = null;
 		Set<String> names = producers.keySet();
 
 		for (String name : names) {
 			Producer tmp = producers.get(name);
-			if (propProducerImportByIdKey.equals(tmp.getId() + "")) {
+			if (producerId.equals(tmp.getId() + "")) {
 				producer = tmp;
 			}
 		}

@@ -47,8 +47,8 @@ import javax.xml.datatype.XMLGregorianCalendar;
  */
 public class XMLFormer11 extends BasicXMLFormer {
 
-    public XMLFormer11(X500Principal subjectPayer) throws XMLFormerException {
-        super(subjectPayer);
+    public XMLFormer11(X500Principal principal) throws XMLFormerException {
+        super(principal);
     }
 
     /** create xml file tag Файл */
@@ -168,18 +168,18 @@ public class XMLFormer11 extends BasicXMLFormer {
         chief.setИмя(PropLoader.getProperty("ОтветЛицо.Руководитель.Имя"));
         chief.setОтчество(PropLoader.getProperty("ОтветЛицо.Руководитель.Отчество"));
         respPerson.setРуководитель(chief);
-        ResponsiblePersonType counter = factory.createОтветЛицо();
-        counter.setФамилия(PropLoader.getProperty("ОтветЛицо.Главбух.Фамилия"));
-        counter.setИмя(PropLoader.getProperty("ОтветЛицо.Главбух.Имя"));
-        counter.setОтчество(PropLoader.getProperty("ОтветЛицо.Главбух.Отчество"));
-        respPerson.setГлавбух(counter);
+        ResponsiblePersonType chiefAccountant = factory.createОтветЛицо();
+        chiefAccountant.setФамилия(PropLoader.getProperty("ОтветЛицо.Главбух.Фамилия"));
+        chiefAccountant.setИмя(PropLoader.getProperty("ОтветЛицо.Главбух.Имя"));
+        chiefAccountant.setОтчество(PropLoader.getProperty("ОтветЛицо.Главбух.Отчество"));
+        respPerson.setГлавбух(chiefAccountant);
         organization.setОтветЛицо(respPerson);
-        Organization.Activity delo = factory.createФайлДокументОрганизацияДеятельность();
-        organization.setДеятельность(delo);
-        Organization.Activity.LicensedActivity deloLicense = factory.createФайлДокументОрганизацияДеятельностьЛицензируемая();
-        delo.setЛицензируемая(deloLicense);
+        Organization.Activity activity = factory.createФайлДокументОрганизацияДеятельность();
+        organization.setДеятельность(activity);
+        Organization.Activity.LicensedActivity licensedActivity = factory.createФайлДокументОрганизацияДеятельностьЛицензируемая();
+        activity.setЛицензируемая(licensedActivity);
         Organization.Activity.LicensedActivity.LicensedLicense license = factory.createФайлДокументОрганизацияДеятельностьЛицензируемаяЛицензия();
-        deloLicense.getЛицензия().add(license);
+        licensedActivity.getЛицензия().add(license);
         license.setВидДеят("06");
         license.setДатаНачЛиц(PropLoader.getProperty("Организация.Лицензии.Лицензия.ДатаНачЛиц.1"));
         license.setДатаОконЛиц(PropLoader.getProperty("Организация.Лицензии.Лицензия.ДатаОконЛиц.1"));
@@ -195,13 +195,13 @@ public class XMLFormer11 extends BasicXMLFormer {
         Set<String> names = producers.keySet();
         for (Iterator<String> it = names.iterator(); it.hasNext();) {
             String name = it.next();
-            References.ProducerImporter suppliersImportersTag = factory.createФайлСправочникиПроизводителиИмпортеры();
-            referencesTag.getПроизводителиИмпортеры().add(suppliersImportersTag);
-            suppliersImportersTag.setИДПроизвИмп(producers.get(name).getId());
+            References.ProducerImporter producerImporterTag = factory.createФайлСправочникиПроизводителиИмпортеры();
+            referencesTag.getПроизводителиИмпортеры().add(producerImporterTag);
+            producerImporterTag.setИДПроизвИмп(producers.get(name).getId());
 
-            suppliersImportersTag.setП000000000004(producers.get(name).getName());
-            suppliersImportersTag.setП000000000005(producers.get(name).getInn());
-            suppliersImportersTag.setП000000000006(producers.get(name).getKpp());
+            producerImporterTag.setП000000000004(producers.get(name).getName());
+            producerImporterTag.setП000000000005(producers.get(name).getInn());
+            producerImporterTag.setП000000000006(producers.get(name).getKpp());
         }
     }
 
@@ -217,10 +217,10 @@ public class XMLFormer11 extends BasicXMLFormer {
 
             referencesTag.getПоставщики().add(supplierTag);
 
-            References.Supplier.LegalEntity lowFaceTag = factory.createФайлСправочникиПоставщикиЮЛ();
-            supplierTag.setЮЛ(lowFaceTag);
-            lowFaceTag.setП000000000009(suppliers.get(name).getInn());
-            lowFaceTag.setП000000000010(suppliers.get(name).getKpp());
+            References.Supplier.LegalEntity legalEntityTag = factory.createФайлСправочникиПоставщикиЮЛ();
+            supplierTag.setЮЛ(legalEntityTag);
+            legalEntityTag.setП000000000009(suppliers.get(name).getInn());
+            legalEntityTag.setП000000000010(suppliers.get(name).getKpp());
 
             // Each license gets its own Лицензии wrapper holding one Лицензия. A supplier with an
             // empty list gets no Лицензии element.
@@ -653,11 +653,11 @@ public class XMLFormer11 extends BasicXMLFormer {
                 // is still filled below.
                 dateProd.setTime(sdf.parse(move.getProduct().getDate()));
                 // выравниваем поля времени и год перед сравнением
-                dateProd.set(Calendar.HOUR, (int) 12);
+                dateProd.set(Calendar.HOUR, 12);
                 // dateBegin and dateEnd are inherited fields changed in place here, so every call
                 // resets their time, year and offset.
-                dateBegin.set(Calendar.HOUR, (int) 0);
-                dateEnd.set(Calendar.HOUR, (int) 0);
+                dateBegin.set(Calendar.HOUR, 0);
+                dateEnd.set(Calendar.HOUR, 0);
                 dateProd.set(Calendar.MINUTE, 0);
                 dateBegin.set(Calendar.MINUTE, 0);
                 dateEnd.set(Calendar.MINUTE, 0);
@@ -669,12 +669,12 @@ public class XMLFormer11 extends BasicXMLFormer {
                 dateEnd.set(Calendar.MILLISECOND, 0);
                 // All three dates get the same year. The range check therefore compares only the
                 // position within the year, never the year itself.
-                dateProd.set(Calendar.YEAR, (int) 24);
-                dateBegin.set(Calendar.YEAR, (int) 24);
-                dateEnd.set(Calendar.YEAR, (int) 24);
-                dateProd.set(Calendar.ZONE_OFFSET, (int) 0);
-                dateBegin.set(Calendar.ZONE_OFFSET, (int) 0);
-                dateEnd.set(Calendar.ZONE_OFFSET, (int) 0);
+                dateProd.set(Calendar.YEAR, 24);
+                dateBegin.set(Calendar.YEAR, 24);
+                dateEnd.set(Calendar.YEAR, 24);
+                dateProd.set(Calendar.ZONE_OFFSET, 0);
+                dateBegin.set(Calendar.ZONE_OFFSET, 0);
+                dateEnd.set(Calendar.ZONE_OFFSET, 0);
                 // An out-of-range date is only logged; the product line is still written. This
                 // assumes the move has a supplier and a producer.
                 if (dateProd.before(dateBegin) || dateProd.after(dateEnd)) {

@@ -96,11 +96,11 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			 * Обязательный тег Файл.ФормаОтч.Корректирующая
 			 * Child tag of Файл.ФормаОтч
 			 */
-			ReportForm.Correction createФайлФормаОтчКорректирующая = factory.createФайлФормаОтчКорректирующая();
+			ReportForm.Correction correctingForm = factory.createФайлФормаОтчКорректирующая();
 			// The correction number property must parse as an integer, or BigInteger throws
 			// NumberFormatException.
-			createФайлФормаОтчКорректирующая.setНомерКорр(new BigInteger(PropLoader.getProperty("Файл.ФормаОтч.НомерКорректировки")));
-			reportForm.setКорректирующая(createФайлФормаОтчКорректирующая);
+			correctingForm.setНомерКорр(new BigInteger(PropLoader.getProperty("Файл.ФормаОтч.НомерКорректировки")));
+			reportForm.setКорректирующая(correctingForm);
 
 		}
 		else {
@@ -253,11 +253,11 @@ public class XMLFormer12 extends BasicXMLFormer	{
 		chief.setИмя(PropLoader.getProperty("ОтветЛицо.Руководитель.Имя"));
 		chief.setОтчество(PropLoader.getProperty("ОтветЛицо.Руководитель.Отчество"));
 		respPerson.setРуководитель(chief);
-		ResponsiblePerson counter = factory.createОтветЛицо();
-		counter.setФамилия(PropLoader.getProperty("ОтветЛицо.Главбух.Фамилия"));
-		counter.setИмя(PropLoader.getProperty("ОтветЛицо.Главбух.Имя"));
-		counter.setОтчество(PropLoader.getProperty("ОтветЛицо.Главбух.Отчество"));
-		respPerson.setГлавбух(counter);
+		ResponsiblePerson chiefAccountant = factory.createОтветЛицо();
+		chiefAccountant.setФамилия(PropLoader.getProperty("ОтветЛицо.Главбух.Фамилия"));
+		chiefAccountant.setИмя(PropLoader.getProperty("ОтветЛицо.Главбух.Имя"));
+		chiefAccountant.setОтчество(PropLoader.getProperty("ОтветЛицо.Главбух.Отчество"));
+		respPerson.setГлавбух(chiefAccountant);
 		organization.setОтветЛицо(respPerson);
 	}
 
@@ -277,10 +277,10 @@ public class XMLFormer12 extends BasicXMLFormer	{
 			 * Опциональный тег Файл.Справочники.ПроизводителиИмпортеры
 			 * Child tag of Файл.Справочники
 			 */
-			References.Producer suppliersImportersTag = factory.createФайлСправочникиПроизводителиИмпортеры();
-			referencesTag.getПроизводителиИмпортеры().add(suppliersImportersTag);
-			suppliersImportersTag.setИДПроизвИмп(producers.get(name).getId());
-			suppliersImportersTag.setП000000000004(producers.get(name).getName());
+			References.Producer producerImporterTag = factory.createФайлСправочникиПроизводителиИмпортеры();
+			referencesTag.getПроизводителиИмпортеры().add(producerImporterTag);
+			producerImporterTag.setИДПроизвИмп(producers.get(name).getId());
+			producerImporterTag.setП000000000004(producers.get(name).getName());
 			// A 10-character value is written as ЮЛ with KPP. Any other length goes to ФЛ without
 			// KPP.
 			if (producers.get(name).getInn().length() == 10)	{
@@ -289,10 +289,10 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.ПроизводителиИмпортеры.ЮЛ
 				 * Child tag of Файл.Справочники.ПроизводителиИмпортеры
 				 */
-				References.Producer.LegalEntity lowFaceTag = factory.createФайлСправочникиПроизводителиИмпортерыЮЛ();
-				suppliersImportersTag.setЮЛ(lowFaceTag);
-				lowFaceTag.setП000000000005(producers.get(name).getInn());
-				lowFaceTag.setП000000000006(producers.get(name).getKpp());
+				References.Producer.LegalEntity legalEntityTag = factory.createФайлСправочникиПроизводителиИмпортерыЮЛ();
+				producerImporterTag.setЮЛ(legalEntityTag);
+				legalEntityTag.setП000000000005(producers.get(name).getInn());
+				legalEntityTag.setП000000000006(producers.get(name).getKpp());
 
 			}
 			else	{
@@ -301,9 +301,9 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.ПроизводителиИмпортеры.ФЛ
 				 * Child tag of Файл.Справочники.ПроизводителиИмпортеры
 				 */
-				References.Producer.Individual physFaceTag = factory.createФайлСправочникиПроизводителиИмпортерыФЛ();
-				suppliersImportersTag.setФЛ(physFaceTag);
-				physFaceTag.setП000000000005(producers.get(name).getInn());
+				References.Producer.Individual individualTag = factory.createФайлСправочникиПроизводителиИмпортерыФЛ();
+				producerImporterTag.setФЛ(individualTag);
+				individualTag.setП000000000005(producers.get(name).getInn());
 
 			}
 		}
@@ -336,10 +336,10 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.Поставщики.ЮЛ
 				 * Child tag of Файл.Справочники.Поставщики
 				 */
-				References.Supplier.LegalEntity lowFaceTag = factory.createФайлСправочникиПоставщикиЮЛ();
-				supplierTag.setЮЛ(lowFaceTag);
-				lowFaceTag.setП000000000009(suppliers.get(name).getInn());
-				lowFaceTag.setП000000000010(suppliers.get(name).getKpp());
+				References.Supplier.LegalEntity legalEntityTag = factory.createФайлСправочникиПоставщикиЮЛ();
+				supplierTag.setЮЛ(legalEntityTag);
+				legalEntityTag.setП000000000009(suppliers.get(name).getInn());
+				legalEntityTag.setП000000000010(suppliers.get(name).getKpp());
 
 			}
 			else	{
@@ -348,9 +348,9 @@ public class XMLFormer12 extends BasicXMLFormer	{
 				 * Опциональный тег Файл.Справочники.Поставщики.ФЛ
 				 * Child tag of Файл.Справочники.Поставщики
 				 */
-				References.Supplier.Individual physFaceTag = factory.createФайлСправочникиПоставщикиФЛ();
-				supplierTag.setФЛ(physFaceTag);
-				physFaceTag.setП000000000009(suppliers.get(name).getInn());
+				References.Supplier.Individual individualTag = factory.createФайлСправочникиПоставщикиФЛ();
+				supplierTag.setФЛ(individualTag);
+				individualTag.setП000000000009(suppliers.get(name).getInn());
 
 			}
 		}
@@ -518,7 +518,7 @@ public class XMLFormer12 extends BasicXMLFormer	{
 									logger.append(ex);
 								}
 
-								// The switch below fills at most one of П100000000007..09 per
+								// The switch above fills at most one of П100000000007..09 per
 								// move, so this sum equals that one value. For example, whoIs 2
 								// with supply "3,5" gives 08 = 3.50000, 07 = 09 = 0 and 10 =
 								// 3.50000.
