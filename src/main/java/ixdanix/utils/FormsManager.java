@@ -65,19 +65,19 @@ public class FormsManager {
         boolean isNewFrame = selectFrame(type);
         // Size is read before packing so a frame the user enlarged keeps its size; a newly created
         // frame reads 0 x 0 here.
-        Integer width = currentFrame.getWidth();
-        Integer height = currentFrame.getHeight();
+        int width = currentFrame.getWidth();
+        int height = currentFrame.getHeight();
         currentFrame.getContentPane().removeAll();
         currentFrame.add(panel);
         currentFrame.pack();
         // The packed size becomes the minimum; for example, a previous 800 x 500 and a packed 600
         // x 650 give 800 x 650.
-        Integer minWidth = currentFrame.getWidth();
-        Integer minHeight = currentFrame.getHeight();
+        int minWidth = currentFrame.getWidth();
+        int minHeight = currentFrame.getHeight();
         currentFrame.setTitle(panel.getName());
-        currentFrame.setMinimumSize(new Dimension(minWidth.intValue(), minHeight.intValue()));
-        currentFrame.setSize(Math.max(minWidth.intValue(), width.intValue()),
-                Math.max(minHeight.intValue(), height.intValue()));
+        currentFrame.setMinimumSize(new Dimension(minWidth, minHeight));
+        currentFrame.setSize(Math.max(minWidth, width),
+                Math.max(minHeight, height));
         // Only new frames are centred, so a reused frame stays where the user left it.
         if (isNewFrame) {
             currentFrame.setLocationRelativeTo(IxdaNixApp.getApplication().getMainFrame());
