@@ -74,7 +74,7 @@ public class PropertiesPanel extends JPanel {
 
         jPanelMain = new javax.swing.JPanel();
         jTabbedPane1 = new javax.swing.JTabbedPane();
-        jPanel1 = new javax.swing.JPanel();
+        tabRequisites = new javax.swing.JPanel();
         jPanelOrganization = new javax.swing.JPanel();
         jLabelOrganization = new javax.swing.JLabel();
         jTextFieldOrganizationName = new javax.swing.JTextField();
@@ -91,21 +91,21 @@ public class PropertiesPanel extends JPanel {
         closeButton = new javax.swing.JButton();
         jTextFieldPhone = new javax.swing.JTextField();
         editAddressButton = new javax.swing.JButton();
-        jPanelResponsible = new javax.swing.JPanel();
+        jPanelPersons = new javax.swing.JPanel();
         jLabelDirector = new javax.swing.JLabel();
         jLabelAccountant = new javax.swing.JLabel();
         jLabelDirectorText = new javax.swing.JLabel();
         jLabelAccountantText = new javax.swing.JLabel();
         jButtonEditDirector = new javax.swing.JButton();
         jButtonEditAccountant = new javax.swing.JButton();
-        jPanel2 = new javax.swing.JPanel();
+        tabSubdivisions = new javax.swing.JPanel();
         jButtonAddSubdivisons = new javax.swing.JButton();
         jButtonEditSubdivisons = new javax.swing.JButton();
         jButtonDeleteSubdivisons = new javax.swing.JButton();
         jScrollPane1 = new javax.swing.JScrollPane();
         jTableSubdivisions = new javax.swing.JTable();
         jButtonCopySubdivision = new javax.swing.JButton();
-        jPanel3 = new javax.swing.JPanel();
+        tabLicenses = new javax.swing.JPanel();
         jScrollPane2 = new javax.swing.JScrollPane();
         jTableLicenses = new javax.swing.JTable();
         jButtonAddLicense = new javax.swing.JButton();
@@ -118,7 +118,7 @@ public class PropertiesPanel extends JPanel {
         org.jdesktop.application.ResourceMap resourceMap = org.jdesktop.application.Application
             .getInstance(ixdanix.IxdaNixApp.class).getContext()
                 .getResourceMap(PropertiesPanel.class);
-        setName(resourceMap.getString("Form.name", new Object[0])); // NOI18N
+        setName(resourceMap.getString("Form.name")); // NOI18N
 
         jPanelMain.setName("jPanelMain"); // NOI18N
 
@@ -126,47 +126,47 @@ public class PropertiesPanel extends JPanel {
 
         // The name tabRequisites matches the prefix of the tab title key used when the tab is
         // added.
-        jPanel1.setName("tabRequisites"); // NOI18N
+        tabRequisites.setName("tabRequisites"); // NOI18N
 
         jPanelOrganization.setBorder(javax.swing.BorderFactory
-            .createTitledBorder(resourceMap.getString("jPanelOrganization.border.title", new Object[0]))); // NOI18N
+            .createTitledBorder(resourceMap.getString("jPanelOrganization.border.title"))); // NOI18N
         jPanelOrganization.setName("jPanelOrganization"); // NOI18N
 
-        jLabelOrganization.setText(resourceMap.getString("jLabelOrganization.text", new Object[0])); // NOI18N
+        jLabelOrganization.setText(resourceMap.getString("jLabelOrganization.text")); // NOI18N
         jLabelOrganization.setName("jLabelOrganization"); // NOI18N
 
         jTextFieldOrganizationName
-            .setText(resourceMap.getString("jTextFieldOrganizationName.text", new Object[0])); // NOI18N
+            .setText(resourceMap.getString("jTextFieldOrganizationName.text")); // NOI18N
         jTextFieldOrganizationName.setName("jTextFieldOrganizationName"); // NOI18N
 
-        jLabelInn.setText(resourceMap.getString("jLabelInn.text", new Object[0])); // NOI18N
+        jLabelInn.setText(resourceMap.getString("jLabelInn.text")); // NOI18N
         jLabelInn.setName("jLabelInn"); // NOI18N
 
-        jTextFieldInn.setText(resourceMap.getString("jTextFieldInn.text", new Object[0])); // NOI18N
+        jTextFieldInn.setText(resourceMap.getString("jTextFieldInn.text")); // NOI18N
         jTextFieldInn.setName("jTextFieldInn"); // NOI18N
 
-        jLabelKpp.setText(resourceMap.getString("jLabelKpp.text", new Object[0])); // NOI18N
+        jLabelKpp.setText(resourceMap.getString("jLabelKpp.text")); // NOI18N
         jLabelKpp.setName("jLabelKpp"); // NOI18N
 
-        jTextFieldKpp.setText(resourceMap.getString("jTextFieldKpp.text", new Object[0])); // NOI18N
+        jTextFieldKpp.setText(resourceMap.getString("jTextFieldKpp.text")); // NOI18N
         jTextFieldKpp.setName("jTextFieldKpp"); // NOI18N
 
-        jLabelPhone.setText(resourceMap.getString("jLabelPhone.text", new Object[0])); // NOI18N
+        jLabelPhone.setText(resourceMap.getString("jLabelPhone.text")); // NOI18N
         jLabelPhone.setName("jLabelPhone"); // NOI18N
 
-        jLabelEmail.setText(resourceMap.getString("jLabelEmail.text", new Object[0])); // NOI18N
+        jLabelEmail.setText(resourceMap.getString("jLabelEmail.text")); // NOI18N
         jLabelEmail.setName("jLabelEmail"); // NOI18N
 
-        jTextFieldEmail.setText(resourceMap.getString("jTextFieldEmail.text", new Object[0])); // NOI18N
+        jTextFieldEmail.setText(resourceMap.getString("jTextFieldEmail.text")); // NOI18N
         jTextFieldEmail.setName("jTextFieldEmail"); // NOI18N
 
-        jLabelAdress.setText(resourceMap.getString("jLabelAdress.text", new Object[0])); // NOI18N
+        jLabelAdress.setText(resourceMap.getString("jLabelAdress.text")); // NOI18N
         jLabelAdress.setName("jLabelAdress"); // NOI18N
 
         // Read-only: the address is edited through editAddress and only shown here as a joined
         // line. saveAction does not write it.
         jTextFieldAdress.setEditable(false);
-        jTextFieldAdress.setText(resourceMap.getString("jTextFieldAdress.text", new Object[0])); // NOI18N
+        jTextFieldAdress.setText(resourceMap.getString("jTextFieldAdress.text")); // NOI18N
         jTextFieldAdress.setName("jTextFieldAdress"); // NOI18N
 
         // Actions are bound to this instance by the names of its @Action methods. If a method is
@@ -178,18 +178,18 @@ public class PropertiesPanel extends JPanel {
         saveButton.setAction(actionMap.get("saveAction")); // NOI18N
         // Text is set after setAction, because setAction replaces the button text with the
         // action's name.
-        saveButton.setText(resourceMap.getString("saveButton.text", new Object[0])); // NOI18N
+        saveButton.setText(resourceMap.getString("saveButton.text")); // NOI18N
         saveButton.setName("saveButton"); // NOI18N
 
         closeButton.setAction(actionMap.get("cancelAction")); // NOI18N
-        closeButton.setText(resourceMap.getString("closeButton.text", new Object[0])); // NOI18N
+        closeButton.setText(resourceMap.getString("closeButton.text")); // NOI18N
         closeButton.setName("closeButton"); // NOI18N
 
-        jTextFieldPhone.setText(resourceMap.getString("jTextFieldPhone.text", new Object[0])); // NOI18N
+        jTextFieldPhone.setText(resourceMap.getString("jTextFieldPhone.text")); // NOI18N
         jTextFieldPhone.setName("jTextFieldPhone"); // NOI18N
 
         editAddressButton.setAction(actionMap.get("editAddress")); // NOI18N
-        editAddressButton.setText(resourceMap.getString("editAddressButton.text", new Object[0])); // NOI18N
+        editAddressButton.setText(resourceMap.getString("editAddressButton.text")); // NOI18N
         editAddressButton.setName("editAddressButton"); // NOI18N
 
         // The INN field is fixed at 142 px wide; the other fields stretch with the panel.
@@ -348,48 +348,47 @@ public class PropertiesPanel extends JPanel {
                                 javax.swing.GroupLayout.PREFERRED_SIZE, 23,
                                 javax.swing.GroupLayout.PREFERRED_SIZE))));
 
-        jPanelResponsible.setBorder(javax.swing.BorderFactory
-            .createTitledBorder(resourceMap.getString("jPanelPersons.border.title", new Object[0]))); // NOI18N
-        // Named jPanelPersons to match the resource key prefix used for its border title.
-        jPanelResponsible.setName("jPanelPersons"); // NOI18N
+        jPanelPersons.setBorder(javax.swing.BorderFactory
+            .createTitledBorder(resourceMap.getString("jPanelPersons.border.title"))); // NOI18N
+        jPanelPersons.setName("jPanelPersons"); // NOI18N
 
-        jLabelDirector.setText(resourceMap.getString("jLabelDirector.text", new Object[0])); // NOI18N
+        jLabelDirector.setText(resourceMap.getString("jLabelDirector.text")); // NOI18N
         jLabelDirector.setName("jLabelDirector"); // NOI18N
 
-        jLabelAccountant.setText(resourceMap.getString("jLabelAccountant.text", new Object[0])); // NOI18N
+        jLabelAccountant.setText(resourceMap.getString("jLabelAccountant.text")); // NOI18N
         jLabelAccountant.setName("jLabelAccountant"); // NOI18N
 
-        jLabelDirectorText.setText(resourceMap.getString("jLabelDirectorText.text", new Object[0])); // NOI18N
+        jLabelDirectorText.setText(resourceMap.getString("jLabelDirectorText.text")); // NOI18N
         jLabelDirectorText.setName("jLabelDirectorText"); // NOI18N
 
-        jLabelAccountantText.setText(resourceMap.getString("jLabelAccountantText.text", new Object[0])); // NOI18N
+        jLabelAccountantText.setText(resourceMap.getString("jLabelAccountantText.text")); // NOI18N
         jLabelAccountantText.setName("jLabelAccountantText"); // NOI18N
 
         jButtonEditDirector.setAction(actionMap.get("editDirector")); // NOI18N
-        jButtonEditDirector.setText(resourceMap.getString("jButtonEditDirector.text", new Object[0])); // NOI18N
+        jButtonEditDirector.setText(resourceMap.getString("jButtonEditDirector.text")); // NOI18N
         jButtonEditDirector.setName("jButtonEditDirector"); // NOI18N
 
         jButtonEditAccountant.setAction(actionMap.get("editAccountant")); // NOI18N
-        jButtonEditAccountant.setText(resourceMap.getString("jButtonEditAccountant.text", new Object[0])); // NOI18N
+        jButtonEditAccountant.setText(resourceMap.getString("jButtonEditAccountant.text")); // NOI18N
         jButtonEditAccountant.setName("jButtonEditAccountant"); // NOI18N
 
-        javax.swing.GroupLayout jPanelResponsibleLayout = new javax.swing.GroupLayout(
-                jPanelResponsible);
-        jPanelResponsible.setLayout(jPanelResponsibleLayout);
-        jPanelResponsibleLayout.setHorizontalGroup(jPanelResponsibleLayout.createParallelGroup(
+        javax.swing.GroupLayout jPanelPersonsLayout = new javax.swing.GroupLayout(
+                jPanelPersons);
+        jPanelPersons.setLayout(jPanelPersonsLayout);
+        jPanelPersonsLayout.setHorizontalGroup(jPanelPersonsLayout.createParallelGroup(
                 javax.swing.GroupLayout.Alignment.LEADING)
-                .addGroup(jPanelResponsibleLayout
+                .addGroup(jPanelPersonsLayout
                     .createSequentialGroup()
                     .addContainerGap()
-                    .addGroup(jPanelResponsibleLayout
+                    .addGroup(jPanelPersonsLayout
                         .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                         .addComponent(jLabelDirector).addComponent(jLabelAccountant))
                     .addGap(10, 10, 10)
                     .addGroup(
-                        jPanelResponsibleLayout
+                        jPanelPersonsLayout
                             .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                             .addGroup(
-                                jPanelResponsibleLayout
+                                jPanelPersonsLayout
                                     .createSequentialGroup()
                                     .addComponent(jLabelDirectorText)
                                     .addPreferredGap(
@@ -398,7 +397,7 @@ public class PropertiesPanel extends JPanel {
                                     .addComponent(jButtonEditDirector))
                             .addGroup(
                                 javax.swing.GroupLayout.Alignment.TRAILING,
-                                jPanelResponsibleLayout
+                                jPanelPersonsLayout
                                     .createSequentialGroup()
                                     .addComponent(jLabelAccountantText)
                                     .addPreferredGap(
@@ -406,46 +405,46 @@ public class PropertiesPanel extends JPanel {
                                         142, Short.MAX_VALUE)
                                     .addComponent(jButtonEditAccountant)))
                     .addContainerGap()));
-        jPanelResponsibleLayout.setVerticalGroup(jPanelResponsibleLayout
+        jPanelPersonsLayout.setVerticalGroup(jPanelPersonsLayout
             .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(
-                jPanelResponsibleLayout
+                jPanelPersonsLayout
                     .createSequentialGroup()
                     .addGroup(
-                        jPanelResponsibleLayout
+                        jPanelPersonsLayout
                             .createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                             .addComponent(jLabelDirector)
                             .addComponent(jLabelDirectorText)
                             .addComponent(jButtonEditDirector))
                     .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                     .addGroup(
-                        jPanelResponsibleLayout
+                        jPanelPersonsLayout
                             .createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                             .addComponent(jButtonEditAccountant)
                             .addComponent(jLabelAccountantText)
                             .addComponent(jLabelAccountant))));
 
-        javax.swing.GroupLayout jPanel1Layout = new javax.swing.GroupLayout(jPanel1);
-        jPanel1.setLayout(jPanel1Layout);
-        jPanel1Layout
-            .setHorizontalGroup(jPanel1Layout
+        javax.swing.GroupLayout tabRequisitesLayout = new javax.swing.GroupLayout(tabRequisites);
+        tabRequisites.setLayout(tabRequisitesLayout);
+        tabRequisitesLayout
+            .setHorizontalGroup(tabRequisitesLayout
                 .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                 .addGroup(
-                    jPanel1Layout
+                    tabRequisitesLayout
                         .createSequentialGroup()
                         .addContainerGap()
-                        .addGroup(jPanel1Layout
+                        .addGroup(tabRequisitesLayout
                             .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                             .addComponent(jPanelOrganization,
                                 javax.swing.GroupLayout.Alignment.TRAILING,
                                 javax.swing.GroupLayout.DEFAULT_SIZE,
                                 javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                            .addComponent(jPanelResponsible,
+                            .addComponent(jPanelPersons,
                                 javax.swing.GroupLayout.DEFAULT_SIZE,
                                 javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                         .addContainerGap()));
-        jPanel1Layout.setVerticalGroup(jPanel1Layout.createParallelGroup(
+        tabRequisitesLayout.setVerticalGroup(tabRequisitesLayout.createParallelGroup(
                 javax.swing.GroupLayout.Alignment.LEADING).addGroup(
-                jPanel1Layout
+                tabRequisitesLayout
                     .createSequentialGroup()
                     .addContainerGap()
                     .addComponent(jPanelOrganization, javax.swing.GroupLayout.PREFERRED_SIZE,
@@ -453,7 +452,7 @@ public class PropertiesPanel extends JPanel {
                         javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(
                         javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
-                    .addComponent(jPanelResponsible,
+                    .addComponent(jPanelPersons,
                         javax.swing.GroupLayout.PREFERRED_SIZE,
                         javax.swing.GroupLayout.DEFAULT_SIZE,
                         javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -462,21 +461,21 @@ public class PropertiesPanel extends JPanel {
 
         // Tabs are added in this order, which gives the indices 0, 1 and 2 that
         // currentSelectedPane stores.
-        jTabbedPane1.addTab(resourceMap.getString("tabRequisites.TabConstraints.tabTitle",
-            new Object[0]), jPanel1); // NOI18N
+        jTabbedPane1.addTab(resourceMap.getString("tabRequisites.TabConstraints.tabTitle"),
+            tabRequisites); // NOI18N
 
-        jPanel2.setName("tabSubdivisions"); // NOI18N
+        tabSubdivisions.setName("tabSubdivisions"); // NOI18N
 
         jButtonAddSubdivisons.setAction(actionMap.get("addSubdivision")); // NOI18N
-        jButtonAddSubdivisons.setText(resourceMap.getString("jButtonAddSubdivisons.text", new Object[0])); // NOI18N
+        jButtonAddSubdivisons.setText(resourceMap.getString("jButtonAddSubdivisons.text")); // NOI18N
         jButtonAddSubdivisons.setName("jButtonAddSubdivisons"); // NOI18N
 
         jButtonEditSubdivisons.setAction(actionMap.get("editSubdivision")); // NOI18N
-        jButtonEditSubdivisons.setText(resourceMap.getString("jButtonEditSubdivisons.text", new Object[0])); // NOI18N
+        jButtonEditSubdivisons.setText(resourceMap.getString("jButtonEditSubdivisons.text")); // NOI18N
         jButtonEditSubdivisons.setName("jButtonEditSubdivisons"); // NOI18N
 
         jButtonDeleteSubdivisons.setAction(actionMap.get("deleteSubdivision")); // NOI18N
-        jButtonDeleteSubdivisons.setText(resourceMap.getString("jButtonDeleteSubdivisons.text", new Object[0])); // NOI18N
+        jButtonDeleteSubdivisons.setText(resourceMap.getString("jButtonDeleteSubdivisons.text")); // NOI18N
         jButtonDeleteSubdivisons.setName("jButtonDeleteSubdivisons"); // NOI18N
 
         jScrollPane1.setName("jScrollPane1"); // NOI18N
@@ -521,40 +520,40 @@ public class PropertiesPanel extends JPanel {
             .getColumnModel()
             .getColumn(0)
             .setHeaderValue(
-                resourceMap.getString("jTableSubdivisions.columnModel.title0", new Object[0])); // NOI18N
+                resourceMap.getString("jTableSubdivisions.columnModel.title0")); // NOI18N
         jTableSubdivisions
             .getColumnModel()
             .getColumn(1)
             .setHeaderValue(
-                resourceMap.getString("jTableSubdivisions.columnModel.title1", new Object[0])); // NOI18N
+                resourceMap.getString("jTableSubdivisions.columnModel.title1")); // NOI18N
         jTableSubdivisions
             .getColumnModel()
             .getColumn(2)
             .setHeaderValue(
-                resourceMap.getString("jTableSubdivisions.columnModel.title2", new Object[0])); // NOI18N
+                resourceMap.getString("jTableSubdivisions.columnModel.title2")); // NOI18N
 
         jButtonCopySubdivision.setAction(actionMap.get("copyAction")); // NOI18N
-        jButtonCopySubdivision.setText(resourceMap.getString("jButtonCopySubdivision.text", new Object[0])); // NOI18N
+        jButtonCopySubdivision.setText(resourceMap.getString("jButtonCopySubdivision.text")); // NOI18N
         jButtonCopySubdivision.setName("jButtonCopySubdivision"); // NOI18N
 
-        javax.swing.GroupLayout jPanel2Layout = new javax.swing.GroupLayout(jPanel2);
-        jPanel2.setLayout(jPanel2Layout);
-        jPanel2Layout
-            .setHorizontalGroup(jPanel2Layout
+        javax.swing.GroupLayout tabSubdivisionsLayout = new javax.swing.GroupLayout(tabSubdivisions);
+        tabSubdivisions.setLayout(tabSubdivisionsLayout);
+        tabSubdivisionsLayout
+            .setHorizontalGroup(tabSubdivisionsLayout
                 .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                 .addGroup(
-                    jPanel2Layout
+                    tabSubdivisionsLayout
                         .createSequentialGroup()
                         .addContainerGap()
                         .addGroup(
-                            jPanel2Layout
+                            tabSubdivisionsLayout
                                 .createParallelGroup(
                                     javax.swing.GroupLayout.Alignment.LEADING)
                                 .addComponent(jScrollPane1,
                                     javax.swing.GroupLayout.DEFAULT_SIZE, 334,
                                     Short.MAX_VALUE)
                                 .addGroup(
-                                    jPanel2Layout
+                                    tabSubdivisionsLayout
                                         .createSequentialGroup()
                                         .addComponent(jButtonAddSubdivisons)
                                         .addPreferredGap(
@@ -567,15 +566,15 @@ public class PropertiesPanel extends JPanel {
                                             javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                                         .addComponent(jButtonDeleteSubdivisons)))
                         .addContainerGap()));
-        jPanel2Layout
-            .setVerticalGroup(jPanel2Layout
+        tabSubdivisionsLayout
+            .setVerticalGroup(tabSubdivisionsLayout
                 .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                 .addGroup(
-                    jPanel2Layout
+                    tabSubdivisionsLayout
                         .createSequentialGroup()
                         .addContainerGap()
                         .addGroup(
-                            jPanel2Layout
+                            tabSubdivisionsLayout
                                 .createParallelGroup(
                                     javax.swing.GroupLayout.Alignment.BASELINE)
                                 .addComponent(jButtonEditSubdivisons)
@@ -586,10 +585,10 @@ public class PropertiesPanel extends JPanel {
                         .addComponent(jScrollPane1, javax.swing.GroupLayout.DEFAULT_SIZE, 229,
                             Short.MAX_VALUE).addContainerGap()));
 
-        jTabbedPane1.addTab(resourceMap.getString("tabSubdivisions.TabConstraints.tabTitle",
-            new Object[0]), jPanel2); // NOI18N
+        jTabbedPane1.addTab(resourceMap.getString("tabSubdivisions.TabConstraints.tabTitle"),
+            tabSubdivisions); // NOI18N
 
-        jPanel3.setName("tabLicenses"); // NOI18N
+        tabLicenses.setName("tabLicenses"); // NOI18N
 
         jScrollPane2.setName("jScrollPane2"); // NOI18N
 
@@ -635,39 +634,39 @@ public class PropertiesPanel extends JPanel {
         // 1 to 4 use title0 to title3. fillLicenses repeats this mapping, and both places must
         // stay in step.
         jTableLicenses.getColumnModel().getColumn(0)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title4", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title4")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(1)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title0", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title0")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(2)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title1", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title1")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(3)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title2", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title2")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(4)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title3", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title3")); // NOI18N
 
         jButtonAddLicense.setAction(actionMap.get("addLicense")); // NOI18N
-        jButtonAddLicense.setText(resourceMap.getString("jButtonAddLicense.text", new Object[0])); // NOI18N
+        jButtonAddLicense.setText(resourceMap.getString("jButtonAddLicense.text")); // NOI18N
         jButtonAddLicense.setName("jButtonAddLicense"); // NOI18N
 
         jButtonEditLicense.setAction(actionMap.get("editLicense")); // NOI18N
-        jButtonEditLicense.setText(resourceMap.getString("jButtonEditLicense.text", new Object[0])); // NOI18N
+        jButtonEditLicense.setText(resourceMap.getString("jButtonEditLicense.text")); // NOI18N
         jButtonEditLicense.setName("jButtonEditLicense"); // NOI18N
 
         jButtonDeleteLicense.setAction(actionMap.get("deleteLicense")); // NOI18N
-        jButtonDeleteLicense.setText(resourceMap.getString("jButtonDeleteLicense.text", new Object[0])); // NOI18N
+        jButtonDeleteLicense.setText(resourceMap.getString("jButtonDeleteLicense.text")); // NOI18N
         jButtonDeleteLicense.setName("jButtonDeleteLicense"); // NOI18N
 
-        javax.swing.GroupLayout jPanel3Layout = new javax.swing.GroupLayout(jPanel3);
-        jPanel3.setLayout(jPanel3Layout);
-        jPanel3Layout
-            .setHorizontalGroup(jPanel3Layout
+        javax.swing.GroupLayout tabLicensesLayout = new javax.swing.GroupLayout(tabLicenses);
+        tabLicenses.setLayout(tabLicensesLayout);
+        tabLicensesLayout
+            .setHorizontalGroup(tabLicensesLayout
                 .createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                 .addGroup(
-                    jPanel3Layout
+                    tabLicensesLayout
                         .createSequentialGroup()
                         .addContainerGap()
                         .addGroup(
-                            jPanel3Layout
+                            tabLicensesLayout
                                 .createParallelGroup(
                                     javax.swing.GroupLayout.Alignment.LEADING)
                                 .addComponent(jScrollPane2,
@@ -675,7 +674,7 @@ public class PropertiesPanel extends JPanel {
                                     javax.swing.GroupLayout.DEFAULT_SIZE, 334,
                                     Short.MAX_VALUE)
                                 .addGroup(
-                                    jPanel3Layout
+                                    tabLicensesLayout
                                         .createSequentialGroup()
                                         .addComponent(jButtonAddLicense)
                                         .addPreferredGap(
@@ -685,13 +684,13 @@ public class PropertiesPanel extends JPanel {
                                             javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                                         .addComponent(jButtonDeleteLicense)))
                         .addContainerGap()));
-        jPanel3Layout.setVerticalGroup(jPanel3Layout.createParallelGroup(
+        tabLicensesLayout.setVerticalGroup(tabLicensesLayout.createParallelGroup(
                 javax.swing.GroupLayout.Alignment.LEADING).addGroup(
-                jPanel3Layout
+                tabLicensesLayout
                     .createSequentialGroup()
                     .addContainerGap()
                     .addGroup(
-                        jPanel3Layout
+                        tabLicensesLayout
                             .createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                             .addComponent(jButtonEditLicense).addComponent(jButtonAddLicense)
                             .addComponent(jButtonDeleteLicense))
@@ -699,11 +698,11 @@ public class PropertiesPanel extends JPanel {
                     .addComponent(jScrollPane2, javax.swing.GroupLayout.DEFAULT_SIZE, 229,
                         Short.MAX_VALUE).addContainerGap()));
 
-        jTabbedPane1.addTab(resourceMap.getString("tabLicenses.TabConstraints.tabTitle",
-            new Object[0]), jPanel3); // NOI18N
+        jTabbedPane1.addTab(resourceMap.getString("tabLicenses.TabConstraints.tabTitle"),
+            tabLicenses); // NOI18N
 
         jButtonClose.setAction(actionMap.get("closeAction")); // NOI18N
-        jButtonClose.setText(resourceMap.getString("jButtonClose.text", new Object[0])); // NOI18N
+        jButtonClose.setText(resourceMap.getString("jButtonClose.text")); // NOI18N
         jButtonClose.setName("jButtonClose"); // NOI18N
 
         javax.swing.GroupLayout jPanelMainLayout = new javax.swing.GroupLayout(jPanelMain);
@@ -733,8 +732,7 @@ public class PropertiesPanel extends JPanel {
         jTabbedPane1
             .getAccessibleContext()
             .setAccessibleName(
-                resourceMap.getString("jTabbedPane1.AccessibleContext.accessibleName",
-                    new Object[0])); // NOI18N
+                resourceMap.getString("jTabbedPane1.AccessibleContext.accessibleName")); // NOI18N
 
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
         this.setLayout(layout);
@@ -742,11 +740,10 @@ public class PropertiesPanel extends JPanel {
                 javax.swing.GroupLayout.Alignment.LEADING).addComponent(jPanelMain,
                 javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE,
                 Short.MAX_VALUE));
-        // The -1 here is the value of GroupLayout.DEFAULT_SIZE.
         layout.setVerticalGroup(layout.createParallelGroup(
                 javax.swing.GroupLayout.Alignment.LEADING).addGroup(
                 layout.createSequentialGroup()
-                    .addComponent(jPanelMain, javax.swing.GroupLayout.DEFAULT_SIZE, -1,
+                    .addComponent(jPanelMain, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE,
                         Short.MAX_VALUE).addContainerGap()));
     }
 
@@ -881,17 +878,17 @@ public class PropertiesPanel extends JPanel {
             .getColumnModel()
             .getColumn(0)
             .setHeaderValue(
-                resourceMap.getString("jTableSubdivisions.columnModel.title0", new Object[0])); // NOI18N
+                resourceMap.getString("jTableSubdivisions.columnModel.title0")); // NOI18N
         jTableSubdivisions
             .getColumnModel()
             .getColumn(1)
             .setHeaderValue(
-                resourceMap.getString("jTableSubdivisions.columnModel.title1", new Object[0])); // NOI18N
+                resourceMap.getString("jTableSubdivisions.columnModel.title1")); // NOI18N
         jTableSubdivisions
             .getColumnModel()
             .getColumn(2)
             .setHeaderValue(
-                resourceMap.getString("jTableSubdivisions.columnModel.title2", new Object[0])); // NOI18N
+                resourceMap.getString("jTableSubdivisions.columnModel.title2")); // NOI18N
 
         // The count key must hold an integer. A missing or non-numeric value makes parseInt throw
         // NumberFormatException, and that exception leaves the constructor, deleteSubdivision or
@@ -942,8 +939,8 @@ public class PropertiesPanel extends JPanel {
         }
 
         // Rows are added only after the whole scan has succeeded.
-        for (Object r : rows) {
-            ((DefaultTableModel) jTableSubdivisions.getModel()).addRow((Vector<?>) r);
+        for (Vector<Object> r : rows) {
+            ((DefaultTableModel) jTableSubdivisions.getModel()).addRow(r);
         }
     }
 
@@ -980,15 +977,15 @@ public class PropertiesPanel extends JPanel {
         jTableLicenses.getColumnModel().getSelectionModel()
             .setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
         jTableLicenses.getColumnModel().getColumn(0)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title4", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title4")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(1)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title0", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title0")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(2)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title1", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title1")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(3)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title2", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title2")); // NOI18N
         jTableLicenses.getColumnModel().getColumn(4)
-            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title3", new Object[0])); // NOI18N
+            .setHeaderValue(resourceMap.getString("jTableLicenses.columnModel.title3")); // NOI18N
 
         // The same rule applies here: the license count key must parse as an integer, or
         // NumberFormatException is thrown.
@@ -1025,8 +1022,8 @@ public class PropertiesPanel extends JPanel {
             rows.add(row);
         }
 
-        for (Object r : rows) {
-            ((DefaultTableModel) jTableLicenses.getModel()).addRow((Vector<?>) r);
+        for (Vector<Object> r : rows) {
+            ((DefaultTableModel) jTableLicenses.getModel()).addRow(r);
         }
     }
 
@@ -1371,12 +1368,12 @@ public class PropertiesPanel extends JPanel {
     private javax.swing.JLabel jLabelKpp;
     private javax.swing.JLabel jLabelOrganization;
     private javax.swing.JLabel jLabelPhone;
-    private javax.swing.JPanel jPanel1;
-    private javax.swing.JPanel jPanel2;
-    private javax.swing.JPanel jPanel3;
+    private javax.swing.JPanel tabRequisites;
+    private javax.swing.JPanel tabSubdivisions;
+    private javax.swing.JPanel tabLicenses;
     private javax.swing.JPanel jPanelMain;
     private javax.swing.JPanel jPanelOrganization;
-    private javax.swing.JPanel jPanelResponsible;
+    private javax.swing.JPanel jPanelPersons;
     private javax.swing.JScrollPane jScrollPane1;
     private javax.swing.JScrollPane jScrollPane2;
     private javax.swing.JTabbedPane jTabbedPane1;
